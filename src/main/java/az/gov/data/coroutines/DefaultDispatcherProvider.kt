@@ -1,0 +1,6 @@
+package az.gov.data.coroutines
+
+/**
+ * Inherits every DispatcherProvider default, so it returns the standard Dispatchers.
+ */
+internal class DefaultDispatcherProvider : DispatcherProvider

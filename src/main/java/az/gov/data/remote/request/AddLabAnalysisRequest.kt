@@ -1,0 +1,7 @@
+package az.gov.data.remote.request
+
+data class AddLabAnalysisRequest(
+	val analyzeDate: String,
+	val analyzeFile: String,
+	val remark: String
+)

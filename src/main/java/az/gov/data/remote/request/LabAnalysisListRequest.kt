@@ -1,0 +1,7 @@
+package az.gov.data.remote.request
+
+data class LabAnalysisListRequest(
+    val analyzeDate: String,
+    var perPage: Int,
+    var page: Int
+)

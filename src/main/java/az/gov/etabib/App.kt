@@ -1,0 +1,20 @@
+package az.gov.etabib
+
+import android.app.Application
+import az.gov.data.features.repository.UserDataRepository
+import com.google.firebase.FirebaseApp
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+@HiltAndroidApp
+class App: Application() {
+    @Inject lateinit var userDataRepository: UserDataRepository
+
+    override fun onCreate() {
+        // Hilt injects userDataRepository during super.onCreate(), so it must run before the
+        // repository is used.
+        super.onCreate()
+        FirebaseApp.initializeApp(applicationContext)
+        userDataRepository.setCurrentVersionCode(97)
+    }
+}

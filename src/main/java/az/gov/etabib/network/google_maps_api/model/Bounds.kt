@@ -1,0 +1,10 @@
+package az.gov.etabib.network.google_maps_api.model
+
+import o.f.a.k
+import o.f.a.p_2
+
+@p_2(generateAdapter = true)
+data class Bounds(
+    @k(name = "northeast") val northeast: LatLngDTO,
+    @k(name = "southwest") val southwest: LatLngDTO
+)

@@ -1,0 +1,16 @@
+package az.gov.etabib.network.model
+
+import o.f.a.Json
+import o.f.a.JsonClass
+
+@JsonClass(generateAdapter=true)
+data class JwtResponse(
+    @Json(name = "message")
+    val message: String?,
+    @Json(name = "jwt")
+    val jwt: String,
+    @Json(name = "email")
+    val email: String?,
+    @Json(name = "expireAt")
+    val expireAt: Long
+)

@@ -1,0 +1,14 @@
+package az.gov.etabib.network.vaccine
+
+import o.f.a.k
+import o.f.a.p_2
+
+/**
+ * The list and both intervals are non-null with no defaults, so each must be supplied.
+ */
+@p_2(generateAdapter = true)
+data class UnAppointmentDaysItems(
+    @k(name = "UnAppointmentDays") val unappointmentDays: List<UnappointmentDay>,
+    @k(name = "SinceStartDayInterval") val sinceStartDayInterval: Int,
+    @k(name = "StartEndDayInterval") val startEndDayInterval: Int
+)

@@ -1,0 +1,10 @@
+package az.gov.etabib.network.vaccine
+
+import o.f.a.k
+import o.f.a.p_2
+
+/**
+ * The property is called token but is tagged with the name Pin; it is non-null.
+ */
+@p_2(generateAdapter = true)
+data class VaccineTokenResponse(@k(name = "Pin") val token : String)

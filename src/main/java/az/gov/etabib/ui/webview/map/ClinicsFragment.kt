@@ -1,0 +1,56 @@
+package az.gov.etabib.ui.webview.map
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import az.gov.etabib.EtabibApplication
+import az.gov.etabib.databinding.ClinicsFragmentBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ClinicsFragment : Fragment() {
+
+    private val viewModel: ClinicsViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with the application-wide inflater, so views take the application context and
+        // theme rather than the activity's.
+        val binding =
+            ClinicsFragmentBinding.inflate(LayoutInflater.from(EtabibApplication.INSTANCE))
+        binding.webView.apply {
+            settings.builtInZoomControls = true
+            settings.displayZoomControls = false
+            // Together with the wide viewport, the page starts zoomed out to fit the screen width.
+            settings.loadWithOverviewMode = true
+            settings.useWideViewPort = true
+        }
+        binding.viewModel = viewModel
+        // loading is false while the page is below 100 percent and turns true only when it reaches
+        // 100.
+        binding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                if (newProgress < 100) {
+                    viewModel.loading.value = false
+                }
+
+                if (newProgress == 100) {
+                    viewModel.loading.value = true
+                }
+            }
+        }
+
+        binding.lifecycleOwner = this
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,95 @@
+package az.gov.main.diagnoses.view
+
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import az.gov.common.base.view.BaseFragment
+import az.gov.common.utils.ResultWrapper
+import az.gov.main.R
+import az.gov.main.databinding.FragmentDiagnosesBinding
+import az.gov.main.diagnoses.adapter.DiagnosesAdapter
+import az.gov.main.diagnoses.viewmodel.DiagnosesViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+class DiagnosesFragment :
+    BaseFragment<FragmentDiagnosesBinding, DiagnosesViewModel>(
+        R.layout.fragment_diagnoses,
+        DiagnosesViewModel::class.java
+    ) {
+
+    /**
+     * Without an "id" argument no request is made and the page stays in its starting state.
+     */
+    private val id: String? by lazy { arguments?.getString("id") }
+
+    private val adapter = DiagnosesAdapter()
+
+    override fun setUpViews() {
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressed()
+        }
+        binding.rvList.adapter = adapter
+        id?.let { viewModel.getData(it) }
+    }
+
+    override fun observeData() {
+        // flowWithLifecycle pauses collection while the fragment is below STARTED and resumes it
+        // on return.
+        viewModel.getData()
+            .flowWithLifecycle(lifecycle)
+            .onEach {
+                this.apply {
+                    hideKeyboard()
+                    when (it) {
+                        is ResultWrapper.Loading -> {
+                            showLoading()
+                        }
+
+                        is ResultWrapper.Error -> {
+                            // A failed request shows the empty page with the empty text, not the
+                            // error page.
+                            showEmpty()
+                        }
+
+                        is ResultWrapper.Success -> {
+                            // A null response, null body, null items or an empty list all lead to
+                            // the empty page.
+                            val data = it.data?.body()?.items
+                            if (!data.isNullOrEmpty()) {
+                                // content is shown once the list has been committed
+                                adapter.submitList(data) {
+                                    showContent()
+                                }
+                            } else showEmpty()
+                        }
+                    }
+                }
+            }.launchIn(lifecycleScope)
+    }
+
+    override fun showLoading() {
+        // The child indices follow the layout order: 0 content, 1 loading, 2 error, 3 empty.
+        binding.vaPage.displayedChild = 1
+    }
+
+    override fun hideLoading() {
+
+    }
+
+    private fun showContent() {
+        binding.vaPage.displayedChild = 0
+    }
+
+    private fun showEmpty() {
+        binding.vaPage.displayedChild = 3
+        binding.emptyLayout.emptyText.text =
+            (getString(az.gov.common.R.string.diagnoses_empty_text))
+    }
+
+    private fun showError(text: String?) {
+        binding.vaPage.displayedChild = 2
+        binding.errorLayout.errorText.text = text
+    }
+}

@@ -1,0 +1,13 @@
+package az.gov.main.doctor_appointment.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import az.gov.main.databinding.LayoutAppointmentCodeBinding
+
+/**
+ * Same shape as the generated inflate method, so it can serve as a binding factory.
+ */
+object AppointmentCodeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> LayoutAppointmentCodeBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
+        LayoutAppointmentCodeBinding.inflate(p1,p2,p3)
+}

@@ -1,0 +1,97 @@
+package az.gov.main.laboratory.view
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import az.gov.common.base.view.BaseFragment
+import az.gov.main.R
+import az.gov.main.databinding.FragmentLaboratoryCovidBinding
+import az.gov.main.laboratory.adapter.LaboratoryCovidAdapter
+import az.gov.main.laboratory.viewmodel.LaboratoryViewModel
+import az.gov.main.laboratory.viewmodel.PcrTestsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+
+@AndroidEntryPoint
+class LaboratoryCovidFragment: BaseFragment<FragmentLaboratoryCovidBinding>(R.layout.fragment_laboratory_covid) {
+
+    /**
+     * Scoped to the parent fragment, so this shares the parent's LaboratoryViewModel instance.
+     */
+    private val mainViewModel: LaboratoryViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val viewModel: PcrTestsViewModel by viewModels()
+
+    private val laboratoryAdapter: LaboratoryCovidAdapter by lazy { LaboratoryCovidAdapter() }
+
+    override fun setUpViews() {
+        binding.recyclerView.adapter = laboratoryAdapter
+    }
+
+    override fun observeData() {
+        lifecycleScope.launch {
+            viewModel.data.flowWithLifecycle(lifecycle).collect {
+                hideKeyboard()
+                laboratoryAdapter.submitData(viewLifecycleOwner.lifecycle, it)
+            }
+
+        }
+
+        lifecycleScope.launch {
+            laboratoryAdapter.loadStateFlow.flowWithLifecycle(lifecycle).collectLatest {
+                // collectLatest drops handling of an older load state as soon as a newer one
+                // arrives, so only the latest state sets the page.
+                when (it.refresh) {
+                    is LoadState.NotLoading -> {
+                        // A finished refresh with no items shows the empty page instead of a blank
+                        // list.
+                        if (laboratoryAdapter.itemCount == 0) {
+                            showEmpty()
+                        } else {
+                            showContent()
+                        }
+                    }
+                    LoadState.Loading -> showLoading()
+                    is LoadState.Error -> {
+                        // A failed refresh also shows the empty page, not the error page.
+                        showEmpty()
+                    }
+                }
+
+            }
+        }
+    }
+
+    override fun showLoading() {
+        // Child indexes used by this fragment are 0 content, 1 loading, 2 error and 3 empty.
+        binding.vaPage.displayedChild = 1
+    }
+
+    private fun showContent() {
+        binding.vaPage.displayedChild = 0
+    }
+
+    private fun showEmpty() {
+        binding.vaPage.displayedChild = 3
+        binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.covid_empty_text)
+    }
+
+    private fun showError(text: String) {
+        binding.vaPage.displayedChild = 2
+        binding.errorLayout.errorText.text = text
+    }
+
+    override fun onResume() {
+        logUserEvent("laboratory_covid")
+        super.onResume()
+    }
+
+    override fun hideLoading() {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package az.gov.main.laboratory.viewmodel
+
+/**
+ * Top-level implementation; a sealed interface requires it in this package and module.
+ */
+object Edited : NewAnalysisUiEvent

@@ -1,0 +1,6 @@
+package az.gov.main.laboratory.viewmodel
+
+/**
+ * Unqualified `Loading` resolves here; the state uses `AnalysisUiState.Loading` explicitly.
+ */
+object Loading : NewAnalysisUiEvent

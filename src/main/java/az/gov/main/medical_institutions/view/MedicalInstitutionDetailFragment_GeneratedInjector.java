@@ -1,0 +1,5 @@
+package az.gov.main.medical_institutions.view;
+
+public interface MedicalInstitutionDetailFragment_GeneratedInjector {
+  void injectMedicalInstitutionDetailFragment(MedicalInstitutionDetailFragment medicalInstitutionDetailFragment);
+}

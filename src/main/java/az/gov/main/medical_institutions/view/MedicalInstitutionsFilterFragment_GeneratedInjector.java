@@ -1,0 +1,5 @@
+package az.gov.main.medical_institutions.view;
+
+public interface MedicalInstitutionsFilterFragment_GeneratedInjector {
+  void injectMedicalInstitutionsFilterFragment(MedicalInstitutionsFilterFragment medicalInstitutionsFilterFragment);
+}

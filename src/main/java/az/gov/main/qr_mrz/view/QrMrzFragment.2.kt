@@ -1,0 +1,1 @@
+package az.gov.main.qr_mrz.view

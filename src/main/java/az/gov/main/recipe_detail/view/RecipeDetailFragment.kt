@@ -1,0 +1,79 @@
+package az.gov.main.recipe_detail.view
+
+import androidx.lifecycle.lifecycleScope
+import az.gov.common.utils.ResultWrapper
+import az.gov.main.R
+import az.gov.main.databinding.FragmentRecipeDetailBinding
+import az.gov.main.recipe_detail.adapter.RecipeDetailAdapter
+import az.gov.main.recipe_detail.viewmodel.RecipeDetailViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBinding, RecipeDetailViewModel>(
+    layoutId = R.layout.fragment_recipe_detail,
+    viewModel = RecipeDetailViewModel::class.java
+) {
+
+    companion object {
+        const val ID = "id"
+    }
+
+    /**
+     * Without an "id" argument, no data request is made.
+     */
+    private val id: String? by lazy { arguments?.getString(ID) }
+
+    private val adapter = RecipeDetailAdapter()
+
+    override fun setUpViews() {
+        id?.let { viewModel.getData(it) }
+
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        binding.rvList.adapter = adapter
+    }
+
+    override fun observeData() {
+        // Collection is suspended while the fragment is below STARTED and resumes when it is
+        // started again.
+        lifecycleScope.launchWhenStarted {
+            viewModel.data.collect { result ->
+                hideKeyboard()
+                // vaPage children are 0 content, 1 loading, 2 error and 3 empty, and must match
+                // the child order in the layout.
+                when (result) {
+                    is ResultWrapper.Loading -> showLoading()
+                    is ResultWrapper.Error -> showError(result.message.orEmpty())
+                    is ResultWrapper.Success -> result.data?.body()?.let {
+                        showContent()
+                        adapter.submitList(listOf(it.items))
+                    } ?: showEmpty()
+                }
+            }
+        }
+    }
+
+    override fun showLoading() {
+        binding.vaPage.displayedChild = 1
+    }
+
+    override fun hideLoading() {
+
+    }
+
+    private fun showContent() {
+        binding.vaPage.displayedChild = 0
+    }
+
+    private fun showEmpty() {
+        binding.vaPage.displayedChild = 3
+    }
+
+    private fun showError(text: String) {
+        binding.vaPage.displayedChild = 2
+        binding.errorLayout.errorText.text = text
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.almedor.loginwith;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.PermissionRequest;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.almedor.loginwith.enums.Constants;
+import com.almedor.loginwith.models.JwtModel;
+import com.almedor.loginwith.utils.DataWrapperUtil;
+import com.almedor.loginwith.utils.JWTUtils;
+
+import java.util.Objects;
+
+public class MainActivity extends AppCompatActivity {
+    WebView webViewLogin;
+    Bundle bundle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            setContentView(R.layout.activity_main_loginwith);
+            webViewLogin = (WebView) findViewById(R.id.webViewLogin);
+            clearCookiesAndCache(this);
+            webViewLogin.getSettings().setJavaScriptEnabled(true);
+
+            webViewLogin.setWebViewClient(new SSLTolerentWebViewClient());
+
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
+            webViewLogin.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public void onPermissionRequest(PermissionRequest request) {
+                    request.grant(request.getResources());
+                }
+            });
+
+            bundle = this.getIntent().getExtras();
+
+            if (bundle != null) {
+
+                String mobilekey = bundle.getString("mobilekey", "");
+
+                if (mobilekey != null && mobilekey.length() > 0) {
+                    String url = Constants.URL_LOGIN_PAGE + "/auth?mobilekey=" + bundle.getString("mobilekey", "");
+                    webViewLogin.loadUrl(url);
+                } else {
+                    String url = Constants.URL_LOGIN_PAGE + "/auth";
+                    webViewLogin.loadUrl(url);
+                }
+            }
+        } catch (Exception e) {
+            Log.d(Constants.TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        LoginWithEgov.activityResult(requestCode, resultCode, data);
+        finish();
+    }
+
+    public String getCookie(String siteName, String cookieName) {
+        String CookieValue = null;
+
+        CookieManager cookieManager = CookieManager.getInstance();
+        String cookies = cookieManager.getCookie(siteName);
+        if (null != cookies) {
+            String[] temp = cookies.split(";");
+            for (String cookiePair : temp) {
+                if (cookiePair.contains(cookieName)) {
+                    String[] temp1 = cookiePair.split("=");
+                    CookieValue = temp1[1];
+                }
+            }
+        }
+        return CookieValue;
+    }
+
+
+    class SSLTolerentWebViewClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            if (CookieManager.getInstance().getCookie(url) != null) {
+                String token = getCookie(url, "token");
+
+                if (token != null && token.length() > 0) {
+                    clearCookiesAndCache(MainActivity.this);
+                    createAccount(token);
+
+                }
+            }
+        }
+
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            if (error.toString().equals("egovError")) {
+                handler.cancel();
+            }
+        }
+    }
+
+    public void clearCookiesAndCache(Context context) {
+        CookieSyncManager.createInstance(context);
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.removeAllCookies(null);
+    }
+
+
+    private void createAccount(String token) {
+        try {
+            JwtModel jwtModel = DataWrapperUtil.fromJson(JWTUtils.decoded(token).getBody());
+            Intent intent = new Intent(this, MainActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("AUTHORIZATION", token);
+            bundle.putParcelable("intent", intent);
+            bundle.putString("username", jwtModel.getMain().getPerson().getPin());
+
+            Intent intent1 = new Intent();
+            intent1.putExtra("token", token);
+            LoginWithEgov.activityResult(100, RESULT_OK, intent1);
+            setResult(RESULT_OK, intent1);
+            finish();
+        } catch (Exception e) {
+            Log.d(Constants.TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+        }
+    }
+}
