@@ -28,5 +28,5 @@ set -x
 aapt package -f --auto-add-overlay --no-version-vectors \
   -M "$app/src/main/AndroidManifest.xml" \
   -S "$out/res" $S \
-  -I /usr/share/android-framework-res/framework-res.apk \
+  -I /usr/share/android-framework-res/framework-res.apk -A "$app/src/main/assets" \
   -J "$out/gen-app" --output-text-symbols "$out" -F "$out/resources.ap_"

@@ -16,7 +16,9 @@ for d in sorted(os.listdir(aars)):
     rtxt = os.path.join(aars, d, "R.txt"); pk = os.path.join(aars, d, "package.txt")
     if os.path.isfile(rtxt) and os.path.getsize(rtxt) and os.path.isfile(pk):
         bypkg[open(pk).read().strip()].append(rtxt)
+src = sys.argv[5] if len(sys.argv) > 5 else None
 for pkg, rtxts in sorted(bypkg.items()):
+    if src and os.path.exists(os.path.join(src, *pkg.split("."), "R.java")): continue  # committed (coil.base)
     cls = collections.OrderedDict(); missing = []; seen = set()
     for line in (l for r in rtxts for l in open(r)):
         m = re.match(r"(int(?:\[\])?) (\w+) (\w+) ", line.strip() + " ")
@@ -45,16 +47,16 @@ if len(sys.argv) > 5:
     for d in os.listdir(app_res):
         t = d.split("-")[0]
         for f in os.listdir(os.path.join(app_res, d)):
+            s = open(os.path.join(app_res, d, f), encoding="utf-8", errors="ignore").read()
+            names.update(("id", n) for n in re.findall(r'"@\+id/(\w+)"', s))
             if t != "values": names.add((t, f.split(".")[0])); continue
-            s = open(os.path.join(app_res, d, f), encoding="utf-8").read()
             for tag, a in re.findall(r"<([\w-]+)\b([^>]*)>", s):
                 n = re.search(r'\bname="([^"]+)"', a); ty = re.search(r'\btype="([^"]+)"', a)
                 if n: names.add(((ty.group(1) if tag == "item" and ty else {"string-array": "array", "integer-array": "array",
                                   "declare-styleable": "styleable"}.get(tag, tag)), n.group(1).replace(".", "_")))
-            names.update(("id", n) for n in re.findall(r'"@\+id/(\w+)"', s))
     for (t, n) in list(names):
         if t == "styleable": names.update((t2, n2) for (t2, n2) in vals if t2 == "styleable" and n2.startswith(n + "_"))
-    for pkg in ("az.crocusoft.referrals", "az.gov.asan_login_2", "az.gov.online_chat"):
+    for pkg in ("az.crocusoft.referrals", "az.gov.asan_login_2", "az.gov.online_chat", "com.almedor.loginwith"):
         p = os.path.join(out, *pkg.split("."), "R.java")
         if os.path.exists(os.path.join(src, *pkg.split("."), "R.java")): continue
         os.makedirs(os.path.dirname(p), exist_ok=True)

@@ -1,13 +1,12 @@
 package az.gov.etabib
 
-import android.app.Application
 import az.gov.data.features.repository.UserDataRepository
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App: Application() {
+class App: Hilt_App() {
     @Inject lateinit var userDataRepository: UserDataRepository
 
     override fun onCreate() {

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.QuestionAlertDialog
@@ -27,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class BottomMenuFragment :
-    BaseFragment<FragmentBottomMenuBinding, BottomMenuViewModel>(
+    Hilt_BottomMenuFragment<FragmentBottomMenuBinding, BottomMenuViewModel>(
         R.layout.fragment_bottom_menu,
         BottomMenuViewModel::class.java,
     ) {
@@ -61,7 +60,7 @@ class BottomMenuFragment :
         binding.bubbleTabBar.setSelectedWithId(destination.id, false)
         with(viewModel) {
             setUserType()
-            toolbarVisibilityState.value = fragmentList.contains(destination.id)
+            getToolbarVisibilityState().value = fragmentList.contains(destination.id)
         }
     }
 
@@ -121,7 +120,7 @@ class BottomMenuFragment :
                         .collectLatest { menu.findItem(az.gov.main.R.id.logoutOffspring).isVisible = it }
                 }
                 launch {
-                    viewModel.toolbarVisibilityState.flowWithLifecycle(this@BottomMenuFragment.lifecycle)
+                    viewModel.getToolbarVisibilityState().flowWithLifecycle(this@BottomMenuFragment.lifecycle)
                         .collectLatest {
                             // With collectLatest, a new value arriving within these 300 ms cancels
                             // the pending toggle, so only the last state of a quick burst is

@@ -2,9 +2,11 @@ package az.gov.etabib
 
 import androidx.lifecycle.ViewModel
 import az.gov.data.features.repository.UserDataRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class BottomMenuViewModel @Inject constructor(private val userRepo: UserDataRepository) : ViewModel() {
     private val toolbarVisibilityState = MutableStateFlow(false)
     private val isChildUser = MutableStateFlow(false)

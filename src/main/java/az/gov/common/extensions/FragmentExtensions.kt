@@ -3,6 +3,7 @@ package az.gov.common.extensions
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import az.gov.common.ui.dialogs.DateRange
@@ -26,6 +27,9 @@ fun <T> Fragment.setFragmentResult(key: String, value: T) {
 fun <T> Fragment.setCurrentFragmentResult(key: String, value: T) {
     findNavController().currentBackStackEntry?.savedStateHandle?.set(key, value)
 }
+
+val Fragment.currentBackStackEntrySavedState: SavedStateHandle?
+    get() = findNavController().currentBackStackEntry?.savedStateHandle
 
 /**
  * Emits initialValue until something is stored under key on the current entry. collectLatest

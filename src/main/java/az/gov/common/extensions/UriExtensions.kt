@@ -15,7 +15,7 @@ import java.io.InputStream
 fun Uri.fileName(context: Context): String? {
     var result: String? = null
     context.contentResolver?.let { contentResolver ->
-        ContentResolverCompat.query(contentResolver, this, null, null, null, null, null)?.apply {
+        ContentResolverCompat.query(contentResolver, this, null, null, null, null, null as android.os.CancellationSignal?)?.apply {
             if (moveToFirst()) {
                 val columnIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 if (columnIndex != -1) result = getString(columnIndex)

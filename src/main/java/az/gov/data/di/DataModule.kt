@@ -32,6 +32,7 @@ internal object DataModule {
 
     @Singleton
     @Provides
+    @JvmName("provideDispatcherProvider\$data_release")
     internal fun provideDispatcherProvider(): DispatcherProvider {
         return DefaultDispatcherProvider()
     }

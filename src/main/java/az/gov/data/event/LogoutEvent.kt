@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-object LogoutEvent : Event {
+object LogoutEvent : Event<Boolean> {
     /**
      * Rendezvous channel: each signal reaches exactly one collector, and only while one is
      * collecting.

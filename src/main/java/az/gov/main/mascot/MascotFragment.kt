@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MascotFragment : BaseFragment<FragmentMascotBinding>(R.layout.fragment_mascot) {
+class MascotFragment : Hilt_MascotFragment<FragmentMascotBinding>(R.layout.fragment_mascot) {
 
     @Inject
     lateinit var navigator: Navigator

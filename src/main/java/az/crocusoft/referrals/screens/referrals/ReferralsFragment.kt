@@ -10,7 +10,6 @@ import androidx.paging.LoadState
 import az.crocusoft.referrals.databinding.DialogHospitalPickBinding
 import az.crocusoft.referrals.databinding.FragmentReferralsBinding
 import az.gov.common.R
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.extensions.collectDateRangeResult
 import az.gov.common.ui.custom_components.SearchFilterPopupWindow
 import az.gov.common.ui.dialogs.CustomLayoutDialog
@@ -27,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ReferralsFragment :
-    BaseFragment<FragmentReferralsBinding, ReferralsViewModel>(
+    Hilt_ReferralsFragment<FragmentReferralsBinding, ReferralsViewModel>(
         az.crocusoft.referrals.R.layout.fragment_referrals,
         ReferralsViewModel::class.java
     ), ProgressDialog by ProgressDialogImpl() {

@@ -8,7 +8,6 @@ import az.gov.auth.R
 import az.gov.auth.complete_profile.viewmodel.CompleteProfileViewModel
 import az.gov.auth.databinding.FragmentCompleteProfileBinding
 import az.gov.common.R as CommonR
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.ui.dialogs.CalendarAlertDialog
 import az.gov.common.ui.dialogs.ImageAlertDialog
 import az.gov.common.ui.dialogs.ProgressDialog
@@ -27,7 +26,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class CompleteProfileFragment :
-    BaseFragment<FragmentCompleteProfileBinding, CompleteProfileViewModel>(R.layout.fragment_complete_profile, CompleteProfileViewModel::class.java), ProgressDialog by ProgressDialogImpl() {
+    Hilt_CompleteProfileFragment<FragmentCompleteProfileBinding, CompleteProfileViewModel>(R.layout.fragment_complete_profile, CompleteProfileViewModel::class.java), ProgressDialog by ProgressDialogImpl() {
     /**
      * This throws if the fragment was opened without a "tempToken" argument.
      */

@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager
 import az.gov.auth.R
 import az.gov.auth.databinding.FragmentGuideSliderBinding
 import az.gov.auth.guideslide.adapter.GuideSliderAdapter
-import az.gov.common.base.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.PdfAlertDialog
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuideSliderFragment : BaseFragment<FragmentGuideSliderBinding>(R.layout.fragment_guide_slider) {
+class GuideSliderFragment : Hilt_GuideSliderFragment<FragmentGuideSliderBinding>(R.layout.fragment_guide_slider) {
     @Inject
     lateinit var navigator: Navigator
 
@@ -38,7 +37,7 @@ class GuideSliderFragment : BaseFragment<FragmentGuideSliderBinding>(R.layout.fr
 
             // getLanguage() must return a value here. The stored code is shown upper-cased, e.g.
             // "az" becomes "AZ", which matches the keys setIcon expects.
-            val currentLanguage = userDataRepository.getLanguage()?.uppercase()
+            val currentLanguage = userDataRepository.language?.uppercase()
             currentLang.text = currentLanguage
             currentLang.setIcon(currentLanguage!!)
 
@@ -86,7 +85,7 @@ class GuideSliderFragment : BaseFragment<FragmentGuideSliderBinding>(R.layout.fr
             }
 
             aze.setOnClickListener {
-                userDataRepository.setLanguage("az")
+                userDataRepository.language = "az"
                 // recreate() rebuilds the activity so the new language takes effect. The following
                 // lines update the current label and flag and hide all three options.
                 requireActivity().recreate()
@@ -97,7 +96,7 @@ class GuideSliderFragment : BaseFragment<FragmentGuideSliderBinding>(R.layout.fr
                 ru.visibility = View.GONE
             }
             en.setOnClickListener {
-                userDataRepository.setLanguage("en")
+                userDataRepository.language = "en"
                 requireActivity().recreate()
                 currentLang.text = "EN"
                 currentLang.setIcon("EN")
@@ -106,7 +105,7 @@ class GuideSliderFragment : BaseFragment<FragmentGuideSliderBinding>(R.layout.fr
                 ru.visibility = View.GONE
             }
             ru.setOnClickListener {
-                userDataRepository.setLanguage("ru")
+                userDataRepository.language = "ru"
                 requireActivity().recreate()
                 currentLang.text = "RU"
                 currentLang.setIcon("RU")

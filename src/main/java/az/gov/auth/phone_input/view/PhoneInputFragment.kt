@@ -8,7 +8,6 @@ import az.gov.auth.R
 import az.gov.auth.databinding.FragmentPhoneInputBinding
 import az.gov.auth.phone_input.viewmodel.PhoneInputViewModel
 import az.gov.common.R as CommonR
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.ui.dialogs.PdfAlertDialog
 import az.gov.common.ui.dialogs.ProgressDialog
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhoneInputFragment :
-    BaseFragment<FragmentPhoneInputBinding, PhoneInputViewModel>(
+    Hilt_PhoneInputFragment<FragmentPhoneInputBinding, PhoneInputViewModel>(
         R.layout.fragment_phone_input,
         PhoneInputViewModel::class.java
     ), ProgressDialog by ProgressDialogImpl() {

@@ -87,6 +87,21 @@ class SearchFilterPopupWindow<T>(
         diffCallback = diffCallback
     )
 
+    // A checked row is the selected item of [selectedItemsCallback]; ticking a row selects it and
+    // closes [popupWindow], as a tap does on the plain rows.
+    private fun createCheckBoxAdapterBinder(
+        selectedItemsCallback: List<FilterItem<T>>,
+        popupWindow: PopupWindow,
+    ): (ItemCheckboxFilterBinding, FilterItem<T>, Int) -> Unit = { binding, item, _ ->
+        binding.checkBox.text = item.text
+        binding.checkBox.isChecked = item.isSelected
+        binding.checkBox.setOnClickListener {
+            onItemSelected(selectedItemsCallback.firstOrNull { it.text == item.text } ?: item)
+            _selectedItemText.value = item.text
+            popupWindow.dismiss()
+        }
+    }
+
     private var itemsCollectorJob: Job? = null
 
     init {

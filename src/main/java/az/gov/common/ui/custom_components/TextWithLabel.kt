@@ -75,7 +75,7 @@ class TextWithLabel : LinearLayout {
     /**
      * The field and the view are updated together so getInfoText() reflects the latest value.
      */
-    fun setInfoText(text: String){
+    fun setInfoText(text: String?){
         infoText=text
         infoTextView.text=text
     }

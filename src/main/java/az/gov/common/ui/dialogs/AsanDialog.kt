@@ -30,7 +30,7 @@ class AsanDialog(
         binding.title.text = titleText
 
         // Hidden Asan Login
-        binding.asanLoginHidden.packagenamekey = activity?.packageName
+        binding.asanLoginHidden.setPackagenamekey(activity?.packageName)
         binding.asanLoginHidden.setConfiguration(URLEnvironment.PRODUCTION)
         binding.asanLoginHidden.setOnLoginButtonClick { token ->
             onSuccess(token!!)

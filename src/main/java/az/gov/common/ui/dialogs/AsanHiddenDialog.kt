@@ -18,7 +18,7 @@ class AsanHiddenDialog(
         dialog.setContentView(binding.root)
 
         // Hidden Asan Login
-        binding.asanLoginHidden.packagenamekey = activity?.packageName
+        binding.asanLoginHidden.setPackagenamekey(activity?.packageName)
         binding.asanLoginHidden.setConfiguration(URLEnvironment.PRODUCTION)
         binding.asanLoginHidden.setOnLoginButtonClick { token ->
             onSuccess(token!!)

@@ -39,7 +39,7 @@ class CalendarAlertDialog(
         binding.calendar.maxDate = Calendar.getInstance().timeInMillis
 
         if (minDate != null) {
-            val minimum = DateUtil.convertYearStringToDate(minDate)
+            val minimum = with(DateUtil) { minDate.convertYearStringToDate() }
             // A minDate that does not convert leaves the picker with no lower bound.
             if (minimum != null) binding.calendar.minDate = minimum.time
         }
@@ -54,7 +54,7 @@ class CalendarAlertDialog(
                         "id",
                         "android"
                     )
-                ).visibility =
+                )?.visibility =
                     View.GONE
                 it.findViewById<View>(
                     activity.resources.getIdentifier(
@@ -62,7 +62,7 @@ class CalendarAlertDialog(
                         "id",
                         "android"
                     )
-                ).visibility =
+                )?.visibility =
                     View.GONE
             }
         }

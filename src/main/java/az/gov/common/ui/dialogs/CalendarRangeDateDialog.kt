@@ -40,9 +40,9 @@ class CalendarRangeDateDialog {
             dateRangePicker.addOnPositiveButtonClickListener {
                 // startDate and endDate use DateUtil's default format. dateRange joins both ends
                 // in dd.MM.yyyy form with " - " between them.
-                val startDate = DateUtil.longFormattedDate(it.first)
-                val endDate = DateUtil.longFormattedDate(it.second)
-                val dateRange = "${DateUtil.longFormattedDate(it.first, "dd.MM.yyyy")} - ${DateUtil.longFormattedDate(it.second, "dd.MM.yyyy")}"
+                val startDate = with(DateUtil) { it.first.longFormattedDate() }
+                val endDate = with(DateUtil) { it.second.longFormattedDate() }
+                val dateRange = with(DateUtil) { "${it.first.longFormattedDate("dd.MM.yyyy")} - ${it.second.longFormattedDate("dd.MM.yyyy")}" }
                 positiveButtonClickListener(startDate, endDate, dateRange)
             }
             return dateRangePicker

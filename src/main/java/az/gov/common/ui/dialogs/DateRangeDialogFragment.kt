@@ -65,11 +65,7 @@ class DateRangeDialogFragment : DialogFragment() {
 
         buttonToDate.setOnClickListener {
             openDatePicker {
-                buttonToDate.text = DateUtil.changeDateFormat(
-                    date = it,
-                    oldPattern = "yyyy-MM-dd",
-                    newPattern = "dd.MM.yyyy"
-                )
+                buttonToDate.text = with(DateUtil) { it.changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy") }
                 // Keeps the "yyyy-MM-dd" value while the button shows "dd.MM.yyyy".
                 toDate = it
             }.show(parentFragmentManager, DATE_PICKER_TAG)
@@ -77,11 +73,7 @@ class DateRangeDialogFragment : DialogFragment() {
 
         buttonFromDate.setOnClickListener {
             openDatePicker {
-                buttonFromDate.text = DateUtil.changeDateFormat(
-                    date = it,
-                    oldPattern = "yyyy-MM-dd",
-                    newPattern = "dd.MM.yyyy"
-                )
+                buttonFromDate.text = with(DateUtil) { it.changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy") }
                 fromDate = it
             }.show(parentFragmentManager, DATE_PICKER_TAG)
         }
@@ -96,7 +88,7 @@ class DateRangeDialogFragment : DialogFragment() {
             else {
                 // On an invalid range the error is shown, no result is posted and the dialog stays
                 // open.
-                if (DateUtil.validateDateRange(startDate = fromDate, endDate = toDate)) {
+                if (DateUtil.validateDateRange(fromDate = fromDate, toDate = toDate)) {
                     binding.textViewError.visibility = View.GONE
                     setFragmentResults()
                     dialog?.dismiss()
@@ -111,8 +103,8 @@ class DateRangeDialogFragment : DialogFragment() {
         setFragmentResult(
             REQUEST_KEY, bundleOf(
                 RESULT_KEY to DateRange(
-                    from = fromDate,
-                    to = toDate
+                    fromDate = fromDate,
+                    toDate = toDate
                 )
             )
         )

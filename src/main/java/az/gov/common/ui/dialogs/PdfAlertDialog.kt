@@ -26,6 +26,7 @@ class PdfAlertDialog(
      */
     private lateinit var positiveButtonName: String
     private var showButton: Boolean = true
+    private var cancelable: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,12 +68,14 @@ class PdfAlertDialog(
         if (!showButton) {
             binding.button.isVisible = false
         }
+        setCancelable(cancelable)
     }
 
-    fun showWithParams(positiveButtonName: String = "", showButton: Boolean = true) {
+    fun showWithParams(positiveButtonName: String = "", showButton: Boolean = true, cancelable: Boolean = true) {
         fillFields(positiveButtonName)
-        // Both values must be stored before show(), because onStart reads them.
+        // The values must be stored before show(), because onStart reads them.
         this.showButton = showButton
+        this.cancelable = cancelable
         super.show()
     }
 

@@ -35,7 +35,7 @@ class TimePickerDialog private constructor() :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): android.view.View {
+    ): android.view.View? {
         // Only a parent fragment implementing TimePickerListener gets the result. Without one, the
         // pick button just closes.
         listener = this.parentFragment as? TimePickerListener

@@ -38,7 +38,7 @@ fun <T> Flow<Response<T>>.asResultWrapper(): Flow<ResultWrapper<T>> {
 /**
  * Transforms the data of a successful ResultWrapper, passing Error and Loading through.
  */
-inline fun <R, T> ResultWrapper<out R>.map(transform: (R) -> T): ResultWrapper<T> {
+inline fun <R, T> ResultWrapper<out R>.map(transform: (R?) -> T): ResultWrapper<T> {
     return when (this) {
         is ResultWrapper.Success -> ResultWrapper.Success(transform(data))
         is ResultWrapper.Error -> ResultWrapper.Error(message)

@@ -11,5 +11,5 @@ suspend inline fun NetworkService.dateByDepartment2(id: Long): Response<Appointm
         "departmentId" to id.toString()
     )
 
-    return this.getDateByDepartment(data = map)
+    return this.getDateByDepartment(body = map)
 }

@@ -7,5 +7,5 @@ import retrofit2.Response
 
 suspend inline fun NetworkService.districts1(region: String): Response<DistrictsResponse> {
     // The region string is wrapped unchanged; the Response returns to callers unwrapped.
-    return this.getDistricts(data = GetDistrictsRequest(region))
+    return this.getDistricts(body = GetDistrictsRequest(region))
 }

@@ -23,7 +23,7 @@ import retrofit2.Response
 // Every call is retried once through the token refresh when it fails with 401.
 @Singleton
 class DoctorAppointmentRepositoryImpl @Inject constructor(
-    private val api: QMaticAppointmentService
+    internal val api: QMaticAppointmentService
 ) : BaseRepository(), DoctorAppointmentRepository {
 
     override suspend fun getDoctorSpecialityList(): ResultWrapper<Response<ValueListResponse>> {
@@ -31,7 +31,7 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
         // through the refresh helper.
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getDoctorSpecialityList()
+            fetchDoctorSpecialityList()
         }
         // Only an Error with code 401 takes the refresh path. Success, other error codes and any
         // other result are returned as they came. The RemoteRepository test is made on the runtime
@@ -41,7 +41,7 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
             // The block repeats the first call with the same arguments. Its outcome is returned as
             // is, and this method makes no further attempt after it.
             return repository.handleRefreshTokenResult {
-                api.getDoctorSpecialityList()
+                getDoctorSpecialityListNetwork1()
             }
         }
         return result
@@ -50,11 +50,11 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     override suspend fun getMobilePrefixList(): ResultWrapper<Response<ValueListResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getMobilePrefixList()
+            fetchMobilePrefixList()
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getMobilePrefixList()
+                fetchMobilePrefixListOther()
             }
         }
         return result
@@ -63,28 +63,28 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     override suspend fun getHospitalsBySpecialtyId(id: Long): ResultWrapper<Response<HospitalQueryResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getHospitalsBySpecialtyId(id)
+            fetchHospitalsBySpecialtyId(id)
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getHospitalsBySpecialtyId(id)
+                fetchHospitalsBySpecialtyIdOther(id)
             }
         }
         return result
     }
 
     /**
-     * hospitalId and scheduleDate may be null. They go to the service unchanged on both the first
-     * call and the repeat.
+     * hospitalId and scheduleDate go to the service unchanged on both the first call and the
+     * repeat.
      */
-    override suspend fun getScheduleHours(doctorSpecialityId: Long, hospitalId: String?, scheduleDate: String?): ResultWrapper<Response<ScheduleHoursResponse>> {
+    override suspend fun getScheduleHours(doctorSpecialityId: Long, hospitalId: String, scheduleDate: String): ResultWrapper<Response<ScheduleHoursResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getScheduleHours(doctorSpecialityId, hospitalId, scheduleDate)
+            scheduleHoursNetwork1(doctorSpecialityId, hospitalId, scheduleDate)
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getScheduleHours(doctorSpecialityId, hospitalId, scheduleDate)
+                scheduleHoursNetwork(doctorSpecialityId, hospitalId, scheduleDate)
             }
         }
         return result
@@ -93,11 +93,11 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     override suspend fun getPatientAppointments(): ResultWrapper<Response<DoctorAppointmentListResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getPatientAppointments()
+            fetchPatientAppointments()
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getPatientAppointments()
+                fetchPatientAppointmentsOther()
             }
         }
         return result
@@ -106,11 +106,11 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     override suspend fun getAppointmentById(id: Long): ResultWrapper<Response<DoctorAppointmentQueueResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getAppointmentById(id)
+            getAppointmentByIdNetwork1(id)
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getAppointmentById(id)
+                getAppointmentByIdNetwork2(id)
             }
         }
         return result
@@ -122,37 +122,36 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     override suspend fun getRecentAppointmentByPin(pin: String?): ResultWrapper<Response<RecentAppointmentResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getRecentAppointmentByPin(pin)
+            fetchRecentAppointmentByPin(pin)
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getRecentAppointmentByPin(pin)
+                getRecentAppointmentByPinNetwork(pin)
             }
         }
         return result
     }
 
     /**
-     * scheduleDate may be null and is passed through unchanged on both attempts.
+     * scheduleDate is passed through unchanged on both attempts.
      */
-    override suspend fun getScheduleHoursByAppointmentId(appointmentId: Long, scheduleDate: String?): ResultWrapper<Response<ScheduleHoursResponse>> {
+    override suspend fun getScheduleHoursByAppointmentId(appointmentId: Long, scheduleDate: String): ResultWrapper<Response<ScheduleHoursResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.getScheduleHoursByAppointmentId(appointmentId, scheduleDate)
+            scheduleHoursByAppointmentIdNetwork1(appointmentId, scheduleDate)
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.getScheduleHoursByAppointmentId(appointmentId, scheduleDate)
+                scheduleHoursByAppointmentIdNetwork(appointmentId, scheduleDate)
             }
         }
         return result
     }
 
     /**
-     * After a 401 the same body object is sent again once the refresh has run. A null body is
-     * forwarded without a check.
+     * After a 401 the same body object is sent again once the refresh has run.
      */
-    override suspend fun addAppointmentQueue(body: AddAppointmentRequest?): ResultWrapper<Response<AppointmentCodeResponse>> {
+    override suspend fun addAppointmentQueue(body: AddAppointmentRequest): ResultWrapper<Response<AppointmentCodeResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
             api.addAppointmentQueue(body)
@@ -166,9 +165,9 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     }
 
     /**
-     * After a 401 the same reappointment body is sent a second time, and null is forwarded as is.
+     * After a 401 the same reappointment body is sent a second time.
      */
-    override suspend fun addReappointmentQueue(body: AddReappointmentRequest?): ResultWrapper<Response<AppointmentCodeResponse>> {
+    override suspend fun addReappointmentQueue(body: AddReappointmentRequest): ResultWrapper<Response<AppointmentCodeResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
             api.addReappointmentQueue(body)
@@ -187,20 +186,20 @@ class DoctorAppointmentRepositoryImpl @Inject constructor(
     override suspend fun removeAppointmentQueue(id: Long): ResultWrapper<Response<BaseResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
-            api.removeAppointmentQueue(id)
+            removeAppointmentQueueNetwork1(id)
         }
         if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
             return repository.handleRefreshTokenResult {
-                api.removeAppointmentQueue(id)
+                removeAppointmentQueueNetwork(id)
             }
         }
         return result
     }
 
     /**
-     * After a 401 the same edit body is sent again, and a null body reaches the service unchanged.
+     * After a 401 the same edit body is sent again.
      */
-    override suspend fun editAppointmentQueue(body: EditAppointmentRequest?): ResultWrapper<Response<AppointmentCodeResponse>> {
+    override suspend fun editAppointmentQueue(body: EditAppointmentRequest): ResultWrapper<Response<AppointmentCodeResponse>> {
         val repository: BaseRepository = this
         val result = repository.apiCallInternal {
             api.editAppointmentQueue(body)

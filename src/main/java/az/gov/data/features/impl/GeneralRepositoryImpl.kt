@@ -26,11 +26,14 @@ class GeneralRepositoryImpl @Inject constructor(
     private val service: GeneralServices
 ) : BaseRepository(), GeneralRepository {
 
-    // The family doctor request is not made; an empty success is returned instead
     override suspend fun getFamilyDoctor(): ResultWrapper<Response<FamilyDoctorResponse>>  {
-        // Callers receive a success whose payload is null, so they must handle a missing response
-        // without treating it as an error.
-        return ResultWrapper.Success(null)
+        val repository: BaseRepository = this
+        val result = repository.apiCallInternal { service.getFamilyDoctorByPin(emptyMap()) }
+        // On 401 the token is refreshed and the call is made once more
+        if (repository !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
+            return repository.handleRefreshTokenResult { service.getFamilyDoctorByPin(emptyMap()) }
+        }
+        return result
     }
 
     override suspend fun addPatientLabAnalysis(

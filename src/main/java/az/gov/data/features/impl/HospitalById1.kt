@@ -11,5 +11,5 @@ suspend inline fun NetworkService.hospitalById1(id: Long): Response<HospitalResp
         "hospitalFacilityId" to id
     )
 
-    return this.getHospitalById(data = map)
+    return this.getHospitalById(body = map)
 }

@@ -20,10 +20,10 @@ class LocalRepositoryImpl @Inject constructor(
 
     override suspend fun insertLocalAnalysis(
         id: Int?,
-        uploadDate: String?,
-        analysisDate: String?,
+        uploadDate: String,
+        analysisDate: String,
         remark: String?,
-        filePath: String?
+        filePath: String
     ) {
         // The entity takes analysisDate before uploadDate, so these positional arguments are in
         // that order; swapping them would store each date in the other's field.
@@ -39,10 +39,10 @@ class LocalRepositoryImpl @Inject constructor(
     }
     override suspend fun updateLocalAnalysis(
         id: Int,
-        newAnalyzeDate: String?,
+        newAnalyzeDate: String,
         newAnalyzeNote: String?
     ) {
-        // A null note is stored as an empty string, while a null date is passed through unchanged.
+        // A null note is stored as an empty string.
         dao.updateLocalAnalysis(
             id,
             newAnalyzeDate,

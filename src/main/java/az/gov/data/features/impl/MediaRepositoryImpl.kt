@@ -36,11 +36,7 @@ class MediaRepositoryImpl @Inject constructor(
         // fixed for every call.
         return mediaService.getStories(
             StatusRequest(
-                0,
-                listOf(category),
-                false,
-                5,
-                null
+                categories = listOf(category)
             )
         )
     }

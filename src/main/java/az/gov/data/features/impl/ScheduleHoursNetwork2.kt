@@ -14,7 +14,7 @@ suspend fun DoctorAppointmentRepositoryImpl.scheduleHoursNetwork(
         scheduleDate: String
     ): Response<ScheduleHoursResponse> = api.getScheduleHours(
         ScheduleHoursRequest(
-            doctorSpecialityId = doctorSpecialityId,
+            specialtyId = doctorSpecialityId,
             hospitalId = hospitalId,
             scheduleDate = scheduleDate
         )

@@ -15,12 +15,12 @@ suspend fun signUpSecondCall(
     tempToken: String
 ): Response<TokenResponse> =
     if (isProtocol) {
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["birthDate"] = date
         map["protocol"] = code
         repo.service.signUpProtocol(map, tempToken)
     }else {
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["birthDate"] = date
         map["pin"] = code
         repo.service.signUpPin(map, tempToken)

@@ -10,68 +10,72 @@ class UserDataRepositoryImpl @Inject constructor(
     private val localDataSource: LocalDataSource
 ) : UserDataRepository {
 
-    override fun setToken(token: String) {
-        localDataSource.set("access_token", token)
-    }
+    override var token: String?
+        get() = localDataSource.prefs?.getString("access_token", null)
+        set(token) {
+            localDataSource.set("access_token", token)
+        }
 
-    // The auth type shares its storage key with the refresh token.
-    override fun setAuthType(authType: String) {
-        localDataSource.set("refresh_token", authType)
-    }
+    override var authType: String?
+        get() = localDataSource.prefs?.getString("auth_type", null)
+        set(authType) {
+            localDataSource.set("auth_type", authType)
+        }
 
-    override fun setUserPin(pin: String) {
-        localDataSource.set("user_pin", pin)
-    }
+    override var userPin: String?
+        get() = localDataSource.prefs?.getString("user_pin", null)
+        set(pin) {
+            localDataSource.set("user_pin", pin)
+        }
 
-    override fun setChildPin(pin: String) {
-        localDataSource.set("child_pin", pin)
-    }
+    override var childPin: String?
+        get() = localDataSource.prefs?.getString("child_pin", null)
+        set(pin) {
+            localDataSource.set("child_pin", pin)
+        }
 
-    override fun setRefreshToken(token: String) {
-        localDataSource.set("refresh_token", token)
-    }
+    override var refreshToken: String?
+        get() = localDataSource.prefs?.getString("refresh_token", null)
+        set(token) {
+            localDataSource.set("refresh_token", token)
+        }
 
-    override fun setName(name: String) {
-        localDataSource.set("name", name)
-    }
+    override var name: String?
+        get() = localDataSource.prefs?.getString("name", "")
+        set(name) {
+            localDataSource.set("name", name)
+        }
 
-    override fun getName() = localDataSource.getPrefs()?.getString("name", "")
+    override var surName: String?
+        get() = localDataSource.prefs?.getString("surname", "")
+        set(name) {
+            localDataSource.set("surname", name)
+        }
 
-    override fun setSurName(name: String) {
-        localDataSource.set("surname", name)
-    }
+    override var fatherName: String?
+        get() = localDataSource.prefs?.getString("father_name", "")
+        set(name) {
+            localDataSource.set("father_name", name)
+        }
 
-    override fun getSurName() =
-        localDataSource.getPrefs()?.getString("surname", "")
+    override var phone: String?
+        get() = localDataSource.prefs?.getString("phone", null)
+        set(phone) {
+            localDataSource.set("phone", phone)
+        }
 
-    override fun setFatherName(name: String) {
-        localDataSource.set("father_name", name)
-    }
-
-    override fun getFatherName() =
-        localDataSource.getPrefs()?.getString("father_name", "")
-
-
-    override fun setPhone(phone: String) {
-        localDataSource.set("phone", phone)
-    }
-
-    override fun setLanguage(language: String) {
-        localDataSource.set("language", language)
-    }
-
-    override fun getLanguage(): String? {
-        return localDataSource.getPrefs()?.getString(
-            "language", "az"
-        )
-    }
+    override var language: String?
+        get() = localDataSource.prefs?.getString("language", "az")
+        set(language) {
+            localDataSource.set("language", language)
+        }
 
     override fun setShowInitialDialog(show: Boolean) {
         localDataSource.set("showInitialDialog", show)
     }
 
     override fun getShowInitialDialog(): Boolean? {
-        return localDataSource.getPrefs()?.getBoolean(
+        return localDataSource.prefs?.getBoolean(
             "showInitialDialog", true
         )
     }
@@ -81,7 +85,7 @@ class UserDataRepositoryImpl @Inject constructor(
     }
 
     override fun getCurrentVersionCode(): Int? {
-        return localDataSource.getPrefs()?.getInt(
+        return localDataSource.prefs?.getInt(
             "current_version_code",
             87
         )
@@ -92,7 +96,7 @@ class UserDataRepositoryImpl @Inject constructor(
     }
 
     override fun getLastVersionCode(): Int? {
-        return localDataSource.getPrefs()?.getInt(
+        return localDataSource.prefs?.getInt(
             "last_version_code",
             80
         )
@@ -101,22 +105,4 @@ class UserDataRepositoryImpl @Inject constructor(
     override fun clear() {
         localDataSource.clearSharedPrefs()
     }
-
-    override fun getToken() =
-        localDataSource.getPrefs()?.getString("access_token", null)
-
-    override fun getAuthType(): String? =
-        localDataSource.getPrefs()?.getString("refresh_token", null)
-
-    override fun getUserPin() =
-        localDataSource.getPrefs()?.getString("user_pin", null)
-
-    override fun getChildPin() =
-        localDataSource.getPrefs()?.getString("child_pin", null)
-
-    override fun getRefreshToken() =
-        localDataSource.getPrefs()?.getString("refresh_token", null)
-
-    override fun getPhone() =
-        localDataSource.getPrefs()?.getString("phone", null)
 }

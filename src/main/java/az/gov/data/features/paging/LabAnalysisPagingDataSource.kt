@@ -25,8 +25,8 @@ class LabAnalysisPagingDataSource (
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreatedLaboratoryAnalysisResponse.Item> {
         val position = params.key ?: STARTING_PAGE_INDEX
         val request = LabAnalysisListRequest(
-            filterBy = "",
-            pageSize = 20,
+            analyzeDate = "",
+            perPage = 20,
             page = position
         )
         return try {

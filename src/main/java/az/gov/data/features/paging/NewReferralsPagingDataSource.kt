@@ -28,7 +28,7 @@ class NewReferralsPagingDataSource(
         val page = params.key ?: STARTING_PAGE_INDEX
         // The shared request object is changed in place, so each call sends the page number set by
         // the latest load.
-        body.setPage(page)
+        body.page = page
 
 
         return try {

@@ -24,7 +24,7 @@ class NewsPagingDataSource(
         return try {
             val request = NewsRequest(
                 listOf(categories),
-                pageSize = 20,
+                perPage = 20,
                 page = page
             )
 

@@ -31,7 +31,7 @@ class PatientRequestPagingDataSource(
         return try {
             // Kept inside try so that a failure while setting the page also becomes a
             // LoadResult.Error.
-            body.setPage(page)
+            body.page = page
             // Returns the parsed body directly, so a non-2xx status arrives as an HttpException
             // caught below.
             val response = service.getPatientRequestsPaging(body)

@@ -29,7 +29,7 @@ class PatientServicesPagingDataSource constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PatientServicesByMssRegNoResponse.Items> {
         val page = params.key ?: STARTING_PAGE_INDEX
         return try {
-            body.setPage(page)
+            body.page = page
             val response = service.getPatientServicesByMssRegNo(
                 body = body
             )

@@ -25,7 +25,7 @@ class RecipesPagingDataSource constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecipesResponse.Items> {
         val page = params.key ?: STARTING_PAGE_INDEX
         return try {
-            body.setPage(page)
+            body.page = page
             val response = service.getRecipes(
                 body = body
             )

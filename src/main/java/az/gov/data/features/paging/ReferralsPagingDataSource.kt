@@ -29,7 +29,7 @@ class ReferralsPagingDataSource(
         return try {
             // Sets the page on the shared body right before each request so that it asks for this
             // page.
-            body.setPage(pageNumber)
+            body.page = pageNumber
             val response = service.getReferrals(body)
 
             // Only a result code starting with 'S' counts as success. A null code also fails.

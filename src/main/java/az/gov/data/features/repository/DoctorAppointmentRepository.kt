@@ -44,7 +44,7 @@ interface DoctorAppointmentRepository {
     /**
      * Looks up by the given pin rather than by an appointment id.
      */
-    suspend fun getRecentAppointmentByPin(pin: String): ResultWrapper<Response<RecentAppointmentResponse>>
+    suspend fun getRecentAppointmentByPin(pin: String?): ResultWrapper<Response<RecentAppointmentResponse>>
     suspend fun editAppointmentQueue(body: EditAppointmentRequest): ResultWrapper<Response<AppointmentCodeResponse>>
     suspend fun getAppointmentById(id: Long): ResultWrapper<Response<DoctorAppointmentQueueResponse>>
     suspend fun getPatientAppointments(): ResultWrapper<Response<DoctorAppointmentListResponse>>

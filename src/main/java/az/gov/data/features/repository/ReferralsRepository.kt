@@ -15,7 +15,7 @@ interface ReferralsRepository {
     /**
      * Defaults to 20 items per page. It suspends but also returns a paging flow.
      */
-    suspend fun getReferrals(fromDate: String, toDate: String, perPage: Int = 20): Flow<PagingData<ReferralResponse.ReferralItem>>
+    suspend fun getReferrals(fromDate: String?, toDate: String?, perPage: Int = 20): Flow<PagingData<ReferralResponse.ReferralItem>>
     suspend fun getRedirectHospitals(referralId: Long): ResultWrapper<Response<KeyPairResponse>>
     /**
      * Both ids are required to update a referral's hospital.

@@ -14,22 +14,21 @@ interface LaboratoryAnalysisDao {
     suspend fun insertLocalAnalysis(analysis: LocalAnalysisEntity)
 
     /**
-     * Room re-emits the whole list whenever analysisTable changes.
+     * Room re-emits the whole list whenever local_analysis_table changes.
      */
-    @Query("SELECT * FROM `analysisTable`")
+    @Query("SELECT * FROM local_analysis_table")
     fun getAllLocalAnalysis(): Flow<List<LocalAnalysisEntity>>
 
     /**
-     * Uses column names, not property names: analyzeDate maps to analysisDate and note to
-     * analysisNote. An unknown id updates nothing.
+     * An unknown id updates nothing.
      */
-    @Query("UPDATE analysisTable SET analyzeDate = :newAnalyzeDate, note = :newNote WHERE id = :id")
+    @Query("UPDATE local_analysis_table SET analysisNote=:newNote, analysisDate =:newAnalyzeDate WHERE id=:id")
     suspend fun updateLocalAnalysis(id: Int, newAnalyzeDate: String, newNote: String)
 
-    @Query("DELETE FROM analysisTable WHERE id = :id")
+    @Query("DELETE FROM local_analysis_table WHERE id =:id")
     suspend fun deleteLocalAnalysis(id: Int)
 
-    @Query("DELETE FROM analysisTable")
+    @Query("DELETE FROM local_analysis_table")
     suspend fun deleteTable()
 
 }

@@ -4,11 +4,11 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "analysisTable")
+@Entity(tableName = "local_analysis_table")
 data class LocalAnalysisEntity(
     @PrimaryKey(autoGenerate = true) val id: Int? = null,
-    @ColumnInfo(name = "analyzeDate") val analysisDate: String,
+    @ColumnInfo(name = "analysisDate") val analysisDate: String,
     @ColumnInfo(name = "uploadDate") val uploadDate: String,
-    @ColumnInfo(name = "note") val analysisNote: String? = null,
-    @ColumnInfo(name = "filePath") val analysisFilePath: String
+    @ColumnInfo(name = "analysisNote") val analysisNote: String? = null,
+    @ColumnInfo(name = "analysisFilePath") val analysisFilePath: String
 )

@@ -5,14 +5,12 @@ import az.gov.data.remote.request.AddLabAnalysisRequest
 import az.gov.data.remote.request.DeleteLabAnalysisRequest
 import az.gov.data.remote.request.LabAnalysisListRequest
 import az.gov.data.remote.request.UpdateLabAnalysisRequest
+import az.gov.data.remote.response.family_doctor.FamilyDoctorResponse
 import az.gov.data.remote.response.laboratory_analysis.CreatedLaboratoryAnalysisResponse
 import az.gov.data.remote.response.relations.RelationsResponse
-import okhttp3.ResponseBody
-import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
-import retrofit2.http.Streaming
 
 /**
  * Paths here mix a leading slash with relative forms. A leading slash resolves from the host root
@@ -21,10 +19,9 @@ import retrofit2.http.Streaming
  */
 interface GeneralServices {
     @POST("/ETabibMobilProxy/v1/GetFamilyDoctor")
-    @Streaming
     suspend fun getFamilyDoctorByPin(
         @Body body: Map<String, String>
-    ): Call<ResponseBody>
+    ): Response<FamilyDoctorResponse>
 
     @POST("/ETabibMobilProxy/v1/GetPersonRelations")
     suspend fun getRelations(): Response<RelationsResponse>

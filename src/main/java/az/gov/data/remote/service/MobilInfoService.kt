@@ -27,7 +27,7 @@ import retrofit2.http.POST
 interface MobilInfoService {
     @POST("ETabibMobilProxy/v1/GetMenuVisibility")
     suspend fun getMenuVisibility(
-        @Body body: Map<Any, Any>
+        @Body body: Map<Any, @JvmSuppressWildcards Any>
     ): Response<MenuVisibilityResponse>
 
     /**
@@ -69,7 +69,7 @@ interface MobilInfoService {
      */
     @POST("ETabibMobilProxy/v1/GetInvalidityStatus")
     suspend fun getDisabilityStatus(
-        @Body body: Map<Any, Any>
+        @Body body: Map<Any, @JvmSuppressWildcards Any>
     ): Response<DisabilityStatusResponse>
 
     @POST("ETabibMobilProxy/v1/SendMessageToDoctor")

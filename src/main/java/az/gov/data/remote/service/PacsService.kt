@@ -12,7 +12,7 @@ import retrofit2.http.Streaming
 
 interface PacsService {
     @POST("ETabibMobilProxy/v1/GetWorkList")
-    suspend fun getWorkList(@Body body: Map<Any, Any>): Response<CheckupsListResponse>
+    suspend fun getWorkList(@Body body: Map<Any, @JvmSuppressWildcards Any>): Response<CheckupsListResponse>
 
     @POST("ETabibMobilProxy/v1/GetDoctorOpinionFile")
     @Streaming

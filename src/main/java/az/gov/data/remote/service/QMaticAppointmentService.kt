@@ -29,7 +29,7 @@ interface QMaticAppointmentService {
 
     @POST("ETabibMobilProxy/v1/GetPatientAppointments")
     suspend fun getPatientAppointments(
-        @Body body: Map<Any, Any>
+        @Body body: Map<Any, @JvmSuppressWildcards Any>
     ): Response<DoctorAppointmentListResponse>
 
     /**

@@ -30,7 +30,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 internal class AppealsRatingParentFragment :
-    BaseFragment<FragmentAppealsRatingParentBinding>(R.layout.fragment_appeals_rating_parent),
+    Hilt_AppealsRatingParentFragment<FragmentAppealsRatingParentBinding>(R.layout.fragment_appeals_rating_parent),
     ProgressDialog by ProgressDialogImpl() {
     @Inject
     lateinit var navigator: Navigator

@@ -11,7 +11,7 @@ import az.gov.data.remote.response.service_rating.PrfQuestionsResponse
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -149,8 +149,8 @@ class AppealsRatingViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onEach { wrapper ->
                 when (wrapper) {
-                    is ResultWrapper.Error<*> -> {
-                        _uiState.value = ResultWrapper.Error<BaseResponse>(wrapper.message)
+                    is ResultWrapper.Error -> {
+                        _uiState.value = ResultWrapper.Error(wrapper.message)
                     }
 
                     ResultWrapper.Loading -> {
@@ -177,8 +177,8 @@ class AppealsRatingViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onEach { wrapper ->
                 when (wrapper) {
-                    is ResultWrapper.Error<*> -> {
-                        _uiState.value = ResultWrapper.Error<PrfQuestionsResponse>(wrapper.message)
+                    is ResultWrapper.Error -> {
+                        _uiState.value = ResultWrapper.Error(wrapper.message)
 
                     }
 
@@ -191,7 +191,7 @@ class AppealsRatingViewModel @Inject constructor(
                         // an Error and leaves the previous questions in place.
                         _uiState.value = ResultWrapper.Success<PrfQuestionsResponse>(null)
                         _surveyQuestions.value = wrapper.data ?: return@onEach run {
-                            _uiState.value = ResultWrapper.Error<PrfQuestionsResponse>()
+                            _uiState.value = ResultWrapper.Error()
                         }
                     }
 

@@ -21,7 +21,7 @@ import az.gov.common.utils.ResultWrapper
 
 @AndroidEntryPoint
 class BenefitPackageCategoryFragment :
-    BaseFragment<FragmentBenefitPackageCategoryBinding, BenefitPackageCategoryViewModel>(
+    Hilt_BenefitPackageCategoryFragment<FragmentBenefitPackageCategoryBinding, BenefitPackageCategoryViewModel>(
         R.layout.fragment_benefit_package_category,
         BenefitPackageCategoryViewModel::class.java
     ) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BenefitPackageListFragment : BaseFragment<FragmentBenefitPackageListBinding, BenefitPackageListViewModel>(
+class BenefitPackageListFragment : Hilt_BenefitPackageListFragment<FragmentBenefitPackageListBinding, BenefitPackageListViewModel>(
     R.layout.fragment_benefit_package_list, BenefitPackageListViewModel::class.java
 ) {
     companion object {

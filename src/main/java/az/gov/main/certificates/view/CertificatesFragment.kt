@@ -3,7 +3,6 @@ package az.gov.main.certificates.view
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import az.gov.common.R
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CertificatesFragment :
-    BaseFragment<FragmentCertificatesBinding, CertificatesViewModel>(
+    Hilt_CertificatesFragment<FragmentCertificatesBinding, CertificatesViewModel>(
         az.gov.main.R.layout.fragment_certificates,
         CertificatesViewModel::class.java
     ),

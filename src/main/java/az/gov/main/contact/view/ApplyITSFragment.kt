@@ -2,7 +2,6 @@ package az.gov.main.contact.view
 
 import androidx.lifecycle.lifecycleScope
 
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.ui.dialogs.DialogStatus
 import az.gov.common.ui.dialogs.StatusMessageAlertDialog
 import az.gov.common.utils.ResultWrapper
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ApplyITSFragment :
-    BaseFragment<FragmentApplyItsBinding, ContactViewModel>(R.layout.fragment_apply_its,
+    Hilt_ApplyITSFragment<FragmentApplyItsBinding, ContactViewModel>(R.layout.fragment_apply_its,
         ContactViewModel::class.java) {
 
     override fun hideLoading() {

@@ -1,7 +1,6 @@
 package az.gov.main.contact.view
 
 import androidx.lifecycle.lifecycleScope
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.ui.dialogs.DialogStatus
 import az.gov.common.ui.dialogs.StatusMessageAlertDialog
 import az.gov.common.utils.ResultWrapper
@@ -15,7 +14,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class ContactFragment :
-    BaseFragment<FragmentContactBinding, ContactViewModel>(
+    Hilt_ContactFragment<FragmentContactBinding, ContactViewModel>(
         R.layout.fragment_contact,
         ContactViewModel::class.java
     ) {

@@ -29,9 +29,9 @@ class ContactViewModel @Inject constructor(
      * Replaces the empty defaults; each getter may return null.
      */
     init {
-        name = userDataRepository.getName()
-        surname = userDataRepository.getSurName()
-        fatherName = userDataRepository.getFatherName()
+        name = userDataRepository.name
+        surname = userDataRepository.surName
+        fatherName = userDataRepository.fatherName
     }
 
     /**

@@ -1,7 +1,6 @@
 package az.gov.main.covid19.view
 
 import androidx.core.os.bundleOf
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.utils.openUrlBrowser
@@ -13,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class Covid19Fragment :
-    BaseFragment<FragmentCovid19Binding, Covid19ViewModel>(
+    Hilt_Covid19Fragment<FragmentCovid19Binding, Covid19ViewModel>(
         R.layout.fragment_covid19,
         Covid19ViewModel::class.java
     ) {

@@ -2,7 +2,6 @@ package az.gov.main.diagnoses.view
 
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.databinding.FragmentDiagnosesBinding
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class DiagnosesFragment :
-    BaseFragment<FragmentDiagnosesBinding, DiagnosesViewModel>(
+    Hilt_DiagnosesFragment<FragmentDiagnosesBinding, DiagnosesViewModel>(
         R.layout.fragment_diagnoses,
         DiagnosesViewModel::class.java
     ) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DisabilityStatusDetailsFragment :
-    BaseFragment<FragmentDisabilityStatusDetailsBinding, DisabilityStatusDetailsViewModel>(
+    Hilt_DisabilityStatusDetailsFragment<FragmentDisabilityStatusDetailsBinding, DisabilityStatusDetailsViewModel>(
         R.layout.fragment_disability_status_details,
         DisabilityStatusDetailsViewModel::class.java
     ) {

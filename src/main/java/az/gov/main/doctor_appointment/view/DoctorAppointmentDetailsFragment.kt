@@ -10,7 +10,6 @@ import android.view.View.VISIBLE
 import android.widget.ArrayAdapter
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.extensions.FragmentArgument
 import az.gov.common.ui.custom_components.SearchFilterPopupWindow
 import az.gov.common.ui.dialogs.CustomLayoutDialog
@@ -35,7 +34,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class DoctorAppointmentDetailsFragment :
-    BaseFragment<FragmentDoctorAppointmentDetailsBinding, DoctorAppointmentDetailsViewModel>(
+    Hilt_DoctorAppointmentDetailsFragment<FragmentDoctorAppointmentDetailsBinding, DoctorAppointmentDetailsViewModel>(
         layoutRes = R.layout.fragment_doctor_appointment_details,
         viewModelClazz = DoctorAppointmentDetailsViewModel::class.java
     ),

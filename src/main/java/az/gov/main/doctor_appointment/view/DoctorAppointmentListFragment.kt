@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class DoctorAppointmentListFragment :
-    BaseFragment<FragmentDoctorAppointmentListBinding, DoctorAppointmentListViewModel>(
+    Hilt_DoctorAppointmentListFragment<FragmentDoctorAppointmentListBinding, DoctorAppointmentListViewModel>(
         R.layout.fragment_doctor_appointment_list, DoctorAppointmentListViewModel::class.java
     ) {
 

@@ -6,7 +6,7 @@ import az.gov.common.utils.ResultWrapper
 class ResultWrapperCollector(
     private val fragment: DoctorAppointmentDetailsFragment
 ) {
-    suspend operator fun invoke(resultWrapper: ResultWrapper) {
+    suspend operator fun invoke(resultWrapper: ResultWrapper<*>) {
         // Loading shows the progress dialog; both Error and Success hide it.
         when (resultWrapper) {
             is ResultWrapper.Error -> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FamilyDoctorFragment :
-    BaseFragment<FragmentFamilyDoctorBinding, FamilyDoctorViewModel>(
+    Hilt_FamilyDoctorFragment<FragmentFamilyDoctorBinding, FamilyDoctorViewModel>(
         R.layout.fragment_family_doctor,
         FamilyDoctorViewModel::class.java
     ) {

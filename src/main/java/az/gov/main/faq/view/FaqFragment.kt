@@ -2,7 +2,6 @@ package az.gov.main.faq.view
 
 import androidx.lifecycle.lifecycleScope
 
-import az.gov.common.base.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.utils.ResultWrapper
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqFragment : BaseFragment<FragmentFaqBinding, FaqViewModel>(R.layout.fragment_faq,
+class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding, FaqViewModel>(R.layout.fragment_faq,
     FaqViewModel::class.java) {
 
     @Inject

@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.ProgressDialog
@@ -30,7 +29,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.fragment_home, HomeViewModel::class.java),
+    Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.layout.fragment_home, HomeViewModel::class.java),
     ProgressDialog by ProgressDialogImpl() {
 
     @Inject
@@ -75,8 +74,8 @@ class HomeFragment :
         binding.appealsRv.adapter = appealsAdapter
         // A missing value counts as 0. With no stored last version and a positive current version,
         // the notice is shown.
-        val lastVersionCode = userDataRepository.lastVersionCode ?: 0
-        val currentVersionCode = userDataRepository.currentVersionCode ?: 0
+        val lastVersionCode = userDataRepository.getLastVersionCode() ?: 0
+        val currentVersionCode = userDataRepository.getCurrentVersionCode() ?: 0
         if (lastVersionCode < currentVersionCode) {
             initialDialog()
         }
@@ -238,7 +237,7 @@ class HomeFragment :
             // The version is stored before the dialog is shown, so the notice appears once per
             // upgrade. If the fragment is destroyed during the 500 ms delay, nothing is stored and
             // the notice appears again next time.
-            userDataRepository.lastVersionCode = userDataRepository.currentVersionCode ?: 0
+            userDataRepository.setLastVersionCode(userDataRepository.getCurrentVersionCode() ?: 0)
             scrollableTextAlertDialog.apply {
                 showWithParams(
                     title = getString(CommonR.string.update_text_title),

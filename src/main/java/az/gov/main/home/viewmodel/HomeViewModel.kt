@@ -62,7 +62,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isAsanLogin(): Boolean {
-        val tokenStr = userDataRepository.getAuthType()
+        val tokenStr = userDataRepository.authType
         // A missing auth type is mapped as an empty string, so it never counts as ASAN.
         return AuthType.from(tokenStr.orEmpty()) == AuthType.ASAN
     }
@@ -112,11 +112,13 @@ class HomeViewModel @Inject constructor(
             // isVisible decides, and a missing list, item or flag hides it. Other results leave
             // the stored value unchanged.
             if (it is ResultWrapper.Error) {
-                localDataSource["doctor_appointment_menu_key"] = false
+                localDataSource.set("doctor_appointment_menu_key", false)
             } else if (it is ResultWrapper.Success) {
-                localDataSource["doctor_appointment_menu_key"] =
+                localDataSource.set(
+                    "doctor_appointment_menu_key",
                     it.data?.items?.getOrNull(0)?.isVisible
                         ?: false
+                )
             }
         }.launchIn(viewModelScope)
     }

@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
 import az.gov.common.utils.FooterAdapter
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class LaboratoryAllFragment :
-    BaseFragment<FragmentLaboratoryAllBinding>(R.layout.fragment_laboratory_all),ProgressDialog by ProgressDialogImpl() {
+    Hilt_LaboratoryAllFragment<FragmentLaboratoryAllBinding>(R.layout.fragment_laboratory_all),ProgressDialog by ProgressDialogImpl() {
 
     /**
      * Scoped to the parent fragment, so sibling fragments under the same parent share this

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.QuestionAlertDialog
 import az.gov.common.utils.recyclerview.RecyclerListAdapter
@@ -28,7 +27,7 @@ import az.gov.common.R as CommonR
  */
 @AndroidEntryPoint
 class LaboratoryAnalysisListFragment :
-    BaseFragment<FragmentLaboratoryAnalysisListBinding, LaboratoryViewModel>(
+    Hilt_LaboratoryAnalysisListFragment<FragmentLaboratoryAnalysisListBinding, LaboratoryViewModel>(
         R.layout.fragment_laboratory_analysis_list,
         LaboratoryViewModel::class.java
     ) {

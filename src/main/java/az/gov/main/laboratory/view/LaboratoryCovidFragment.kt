@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import az.gov.common.base.view.BaseFragment
 import az.gov.main.R
 import az.gov.main.databinding.FragmentLaboratoryCovidBinding
 import az.gov.main.laboratory.adapter.LaboratoryCovidAdapter
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LaboratoryCovidFragment: BaseFragment<FragmentLaboratoryCovidBinding>(R.layout.fragment_laboratory_covid) {
+class LaboratoryCovidFragment: Hilt_LaboratoryCovidFragment<FragmentLaboratoryCovidBinding>(R.layout.fragment_laboratory_covid) {
 
     /**
      * Scoped to the parent fragment, so this shares the parent's LaboratoryViewModel instance.

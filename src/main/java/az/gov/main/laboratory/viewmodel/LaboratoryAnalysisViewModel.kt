@@ -41,7 +41,7 @@ class LaboratoryAnalysisViewModel @Inject constructor(
     /**
      * Read once at construction; isAsanLogin re-reads the repository on every call.
      */
-    val type = userDataRepository.getAuthType()
+    val type = userDataRepository.authType
 
     init {
         // Only ASAN logins load on creation; others see empty data until getData is called.
@@ -50,7 +50,7 @@ class LaboratoryAnalysisViewModel @Inject constructor(
     }
 
     fun isAsanLogin(): Boolean {
-        val authType = userDataRepository.getAuthType()
+        val authType = userDataRepository.authType
         // A null auth type becomes an empty string before lookup.
         return AuthType.from(authType.orEmpty()) == AuthType.ASAN
     }

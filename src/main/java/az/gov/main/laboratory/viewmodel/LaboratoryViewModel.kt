@@ -16,7 +16,7 @@ import az.gov.data.remote.response.laboratory_analysis.CreatedLaboratoryAnalysis
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -84,7 +84,7 @@ class LaboratoryViewModel @Inject constructor(
 
 
     fun isAsanLogin() =
-        AuthType.from(userDataRepository.getAuthType() ?: "") == AuthType.ASAN
+        AuthType.from(userDataRepository.authType ?: "") == AuthType.ASAN
 
     fun setDateFilter(date: Pair<String, String>? = null) {
         viewModelScope.launch {

@@ -2,7 +2,6 @@ package az.gov.main.medical_certificate.view
 
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import az.gov.common.base.BaseFragment
 import az.gov.common.utils.FooterAdapter
 import az.gov.common.utils.openUrlBrowser
 import az.gov.main.R
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class MedicalCertificateFragment :
-    BaseFragment<FragmentMedicalCertificateBinding, MedicalCertificateViewModel>(
+    Hilt_MedicalCertificateFragment<FragmentMedicalCertificateBinding, MedicalCertificateViewModel>(
         R.layout.fragment_medical_certificate,
         MedicalCertificateViewModel::class.java
     ) {

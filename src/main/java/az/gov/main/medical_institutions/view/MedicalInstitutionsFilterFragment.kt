@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MedicalInstitutionsFilterFragment :
-    BaseFragment<FragmentMedicalInstitutionsFilterBinding>(R.layout.fragment_medical_institutions_filter) {
+    Hilt_MedicalInstitutionsFilterFragment<FragmentMedicalInstitutionsFilterBinding>(R.layout.fragment_medical_institutions_filter) {
 
     @Inject
     lateinit var navigator: Navigator

@@ -91,7 +91,7 @@ class MoreMenuFragment :
     private fun onMenuItemClick() {
         binding.apply {
 
-            val fullName = userDataRepository.getName()
+            val fullName = userDataRepository.name
             // If the repository has no name, the title keeps the text from the layout.
             fullName?.let {
                 userName.text = getString(az.gov.common.R.string.username_menu_title, fullName)

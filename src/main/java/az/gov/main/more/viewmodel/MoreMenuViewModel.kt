@@ -39,8 +39,8 @@ class MoreMenuViewModel @Inject constructor(
      * credentials in place.
      */
     fun setToken(token: String, authType: AuthType) = viewModelScope.launch(Dispatchers.Main) {
-        tokenManager.setAccessToken(token = token)
-        tokenManager.setAuthType(authType = authType.name)
+        tokenManager.accessToken = token
+        tokenManager.authType = authType.name
         navigateHome()
     }
 

@@ -23,7 +23,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class MyAppealsFragment :
-    BaseFragment<FragmentMyAppealsBinding, MyAppealsViewModel>(
+    Hilt_MyAppealsFragment<FragmentMyAppealsBinding, MyAppealsViewModel>(
         R.layout.fragment_my_appeals, MyAppealsViewModel::class.java
     ) {
 

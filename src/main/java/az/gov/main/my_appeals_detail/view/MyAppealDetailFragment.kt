@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyAppealDetailFragment :
-    BaseFragment<FragmentMyAppealDetailBinding, MyAppealDetailViewModel>(
+    Hilt_MyAppealDetailFragment<FragmentMyAppealDetailBinding, MyAppealDetailViewModel>(
         R.layout.fragment_my_appeal_detail,
         MyAppealDetailViewModel::class.java
     ), ProgressDialog by ProgressDialogImpl() {

@@ -52,8 +52,8 @@ class MyDocumentsViewModel @Inject constructor(
      * cancel it.
      */
     fun setToken(token: String, authType: AuthType): Job = viewModelScope.launch(Dispatchers.Main) {
-        tokenManager.setAccessToken(token)
-        tokenManager.setAuthType(authType.name)
+        tokenManager.accessToken = token
+        tokenManager.authType = authType.name
         navigateHome()
     }
 

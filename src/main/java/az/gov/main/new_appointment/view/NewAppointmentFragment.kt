@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class NewAppointmentFragment :
-    BaseFragment<FragmentAppointmentNewBinding, NewAppointmentViewModel>(
+    Hilt_NewAppointmentFragment<FragmentAppointmentNewBinding, NewAppointmentViewModel>(
         az.gov.main.R.layout.fragment_appointment_new,
         NewAppointmentViewModel::class.java
     ),

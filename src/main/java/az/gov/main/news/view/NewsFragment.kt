@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.extensions.FragmentArgument
 import az.gov.common.utils.ResultWrapper
 import az.gov.common.utils.recyclerview.RecyclerListAdapter
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(
     R.layout.fragment_news,
     NewsViewModel::class.java
 ) {

@@ -6,7 +6,6 @@ import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
-import az.gov.common.base.BaseFragment
 import az.gov.common.ui.dialogs.CalendarAlertDialog
 import az.gov.common.utils.FooterAdapter
 import az.gov.main.R
@@ -16,7 +15,7 @@ import az.gov.main.paid_health_insurance_histories.viewmodel.PaidInsuranceViewMo
 
 @AndroidEntryPoint
 class PaidInsuranceFragment :
-    BaseFragment<FragmentPaidInsuranceBinding, PaidInsuranceViewModel>(
+    Hilt_PaidInsuranceFragment<FragmentPaidInsuranceBinding, PaidInsuranceViewModel>(
         R.layout.fragment_paid_insurance,
         PaidInsuranceViewModel::class.java,
     ) {

@@ -19,7 +19,6 @@ import androidx.core.os.bundleOf
 import androidx.core.util.valueIterator
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.ProgressDialog
@@ -49,7 +48,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class QrMrzFragment : BaseFragment<FragmentQrMrzBinding,
+class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
         QrMrzViewModel>(R.layout.fragment_qr_mrz, QrMrzViewModel::class.java), ProgressDialog by ProgressDialogImpl() {
 
     companion object {

@@ -23,7 +23,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class RecipesFragment :
-    BaseFragment<FragmentRecipesBinding, RecipesViewModel>(
+    Hilt_RecipesFragment<FragmentRecipesBinding, RecipesViewModel>(
         R.layout.fragment_recipes,
         RecipesViewModel::class.java
     ) {

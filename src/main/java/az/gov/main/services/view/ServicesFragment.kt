@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ServicesFragment :
-    BaseFragment<FragmentServicesBinding, ServicesViewModel>(
+    Hilt_ServicesFragment<FragmentServicesBinding, ServicesViewModel>(
         R.layout.fragment_services,
         ServicesViewModel::class.java
     ) {

@@ -22,7 +22,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class ShipmentsFragment :
-    BaseFragment<FragmentShipmentsBinding, ShipmentsViewModel>(
+    Hilt_ShipmentsFragment<FragmentShipmentsBinding, ShipmentsViewModel>(
         R.layout.fragment_shipments,
         ShipmentsViewModel::class.java
     ) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class OffspringFragment :
-    BaseFragment<FragmentOffspringBinding, OffspringViewModel>(
+    Hilt_OffspringFragment<FragmentOffspringBinding, OffspringViewModel>(
         R.layout.fragment_offspring,
         OffspringViewModel::class.java,
     ) {

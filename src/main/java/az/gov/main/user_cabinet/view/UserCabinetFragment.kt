@@ -6,7 +6,6 @@ import android.widget.AdapterView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import az.gov.asan_login_2.ui.dialogs.AsanDialog
-import az.gov.common.base.view.BaseFragment
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.PdfAlertDialog
@@ -28,7 +27,7 @@ import az.gov.common.R as CommonR
 
 @AndroidEntryPoint
 class UserCabinetFragment :
-    BaseFragment<FragmentUserCabinetBinding, UserCabinetViewModel>(
+    Hilt_UserCabinetFragment<FragmentUserCabinetBinding, UserCabinetViewModel>(
         R.layout.fragment_user_cabinet,
         UserCabinetViewModel::class.java
     ), ProgressDialog by ProgressDialogImpl() {
@@ -59,7 +58,7 @@ class UserCabinetFragment :
         binding.asandata.visibility = if (viewModel.isAsanLogin()) View.VISIBLE else View.GONE
 
         with(binding) {
-            val language = userDataRepository.getLanguage()
+            val language = userDataRepository.language
 
             deleteBtn.setOnClickListener {
                 deleteAccountDialog()
@@ -79,7 +78,7 @@ class UserCabinetFragment :
             // Offspring users do not get the offspring entry.
             buttonOffspring.visibility = if (!viewModel.isOffspringUser()) View.VISIBLE else View.GONE
 
-            val currentLanguage = userDataRepository.getLanguage()
+            val currentLanguage = userDataRepository.language
             // An unrecognised stored code leaves the spinner on its default selection.
             if (currentLanguage != null) {
                 when (currentLanguage) {
@@ -109,7 +108,7 @@ class UserCabinetFragment :
                     // its restored selection matches it and causes no recreate. If no language is
                     // stored, that first callback saves "az" and recreates once.
                     if (language != languageCode) {
-                        userDataRepository.setLanguage(languageCode)
+                        userDataRepository.language = languageCode
                         // Recreating the activity rebuilds every screen so the newly saved
                         // language takes effect.
                         requireActivity().recreate()

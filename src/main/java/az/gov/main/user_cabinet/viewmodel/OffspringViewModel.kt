@@ -37,7 +37,7 @@ class OffspringViewModel @Inject constructor(
      * A non-blank value stored here makes UserCabinetViewModel.isOffspringUser return true.
      */
     fun setOffspringPin(pin: String) {
-        userRepo.setChildPin(pin)
+        userRepo.childPin = pin
     }
 
     private fun getOffspringList() {

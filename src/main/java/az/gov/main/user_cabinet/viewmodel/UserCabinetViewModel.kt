@@ -49,7 +49,7 @@ class UserCabinetViewModel @Inject constructor(
     }
 
     fun isAsanLogin(): Boolean {
-        val authType = userDataRepository.getAuthType()
+        val authType = userDataRepository.authType
         // A missing auth type is passed on as an empty string; only an ASAN match returns true.
         return AuthType.from(authType ?: "") == AuthType.ASAN
     }
@@ -71,7 +71,7 @@ class UserCabinetViewModel @Inject constructor(
     /**
      * A null, empty or whitespace-only child pin all mean not an offspring user.
      */
-    fun isOffspringUser() = !userDataRepository.getChildPin().isNullOrBlank()
+    fun isOffspringUser() = !userDataRepository.childPin.isNullOrBlank()
 
     fun navigateHome() {
         navigator.navigate(Route.BottomMenuFragment)

@@ -4,7 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.lifecycleScope
 
-import az.gov.common.base.BaseFragment
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.databinding.FragmentVaccinationScheduleBinding
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VaccinationScheduleFragment :
-    BaseFragment<FragmentVaccinationScheduleBinding, VaccinationScheduleViewModel>(
+    Hilt_VaccinationScheduleFragment<FragmentVaccinationScheduleBinding, VaccinationScheduleViewModel>(
         R.layout.fragment_vaccination_schedule,
         VaccinationScheduleViewModel::class.java
     ) {

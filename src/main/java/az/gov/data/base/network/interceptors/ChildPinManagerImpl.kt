@@ -48,7 +48,7 @@ class ChildPinManagerImpl @Inject constructor(
         val request = chain.request()
         // The query string stays part of endPoint, so a URL with parameters never matches a name.
         // If the prefix is missing, substringAfter returns the whole URL.
-        val endPoint = request.url().toString().substringAfter("ETabibMobilProxy/v1/")
+        val endPoint = request.url.toString().substringAfter("ETabibMobilProxy/v1/")
         val builder = request.newBuilder()
         if (getEndPoints().contains(endPoint)) {
             val childPin = userRepo.childPin

@@ -19,7 +19,7 @@ class TokenManagerImpl @Inject constructor(
 	private val gson = Gson()
 
 	private fun convertResponse(response: Response): BaseResponse =
-		gson.fromJson(response.body()?.toString(), BaseResponse::class.java)
+		gson.fromJson(response.body?.toString(), BaseResponse::class.java)
 
 	override var refreshToken: String?
 		get() = userDataRepository.refreshToken

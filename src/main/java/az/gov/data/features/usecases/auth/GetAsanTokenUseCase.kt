@@ -39,7 +39,7 @@ class GetAsanTokenUseCase @Inject constructor(
                         // token; a null data or items is written too.
                         tokenManager.accessToken = it.data?.items
 
-                        tokenManager.setAuthType("ASAN")
+                        tokenManager.authType = "ASAN"
 
                         onSuccess(it.data?.items)
 

@@ -17,7 +17,7 @@ class AddRemoteLabAnalysisUseCase @Inject constructor(private val repository: Ge
         remark: String,
         pdf: File
     ): Flow<ResultWrapper<*>> = flow {
-        val result = parse(repository.addPatientLabAnalysis(date, remark, pdf))
+        val result = repository.addPatientLabAnalysis(date, remark, pdf).parse()
         // The Success payload is replaced with null and Error keeps only its message, so callers
         // learn the outcome but never the response body.
         emit(

@@ -13,7 +13,7 @@ fun LocalAnalysisEntity.toLocalAnalysisModel(): LocalLabAnalysisModel {
         id = this.id ?: 0,
         analysisDate = this.analysisDate,
         uploadDate = this.uploadDate,
-        analysisNote = this.analysisNote ?: "",
-        analysisFilePath = this.analysisFilePath
+        note = this.analysisNote ?: "",
+        filePath = this.analysisFilePath
     )
 }

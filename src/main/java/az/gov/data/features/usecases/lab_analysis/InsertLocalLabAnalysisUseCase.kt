@@ -12,10 +12,10 @@ class InsertLocalLabAnalysisUseCase @Inject constructor(private val repository: 
 
     suspend operator fun invoke(
         id: Int? = null,
-        analysisDate: String?,
+        analysisDate: String,
         remark: String? = null,
-        uploadDate: String?,
-        filePath: String?
+        uploadDate: String,
+        filePath: String
     ): Flow<ResultWrapper<Any?>> {
         // Runs the insert again on every collection. Collectors get Loading first, then
         // Success(null), or Error for any Exception.

@@ -14,8 +14,8 @@ class UpdateLabAnalysisUseCase @Inject constructor(private val generalRepo: Gene
 
     suspend operator fun invoke(
         id: Int,
-        updatedAnalyzeDate: String?,
-        updatedNote: String?
+        updatedAnalyzeDate: String,
+        updatedNote: String
     ): Flow<UpdateState> = flow {
         // Together with the onStart emission, collectors receive Loading twice before any result.
         emit(UpdateState.Loading)

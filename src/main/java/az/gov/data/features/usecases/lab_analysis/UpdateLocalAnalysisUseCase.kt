@@ -15,7 +15,7 @@ class UpdateLocalAnalysisUseCase @Inject constructor(private val repository: Loc
 
     suspend operator fun invoke(
         id: Int,
-        newAnalyzeDate: String?,
+        newAnalyzeDate: String,
         newAnalyzeNote: String?
     ) = flow {
         // Exceptions from the update are logged and emitted as Error rather than thrown to the

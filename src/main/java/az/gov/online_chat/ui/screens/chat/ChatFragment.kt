@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<FragmentChatBinding, ChatViewModel>(
+class ChatFragment : Hilt_ChatFragment<FragmentChatBinding, ChatViewModel>(
     R.layout.fragment_chat,
     ChatViewModel::class.java
 ) {

@@ -1,0 +1,48 @@
+package az.gov.data.base.repository
+
+import az.gov.common.utils.ResultWrapper
+import az.gov.data.base.network.interceptors.TokenManager
+import az.gov.data.features.repository.RemoteRepository
+import javax.inject.Inject
+import retrofit2.HttpException
+import retrofit2.Response
+
+abstract class BaseRepository {
+
+    @Inject
+    lateinit var refreshTokenManager: RefreshTokenManager
+
+    @Inject
+    lateinit var tokenManager: TokenManager
+
+    /**
+     * Runs the call. A non-2xx Response or an HttpException becomes Error with the HTTP code; any
+     * other failure becomes Error with its message.
+     */
+    suspend fun <T> apiCallInternal(call: suspend () -> T): ResultWrapper<T> = try {
+        val result = call()
+        if (result is Response<*> && !result.isSuccessful) {
+            ResultWrapper.Error(result.errorBody()?.string() ?: result.message(), result.code())
+        } else {
+            ResultWrapper.Success(result)
+        }
+    } catch (e: HttpException) {
+        ResultWrapper.Error(e.message(), e.code())
+    } catch (e: Exception) {
+        ResultWrapper.Error(e.message)
+    }
+
+    /**
+     * Refreshes the token and repeats the call once; if no new token comes, the 401 stands.
+     */
+    suspend fun <T> handleRefreshTokenResult(call: suspend () -> T): ResultWrapper<T> =
+        if (refreshTokenManager.refreshToken()) apiCallInternal(call) else ResultWrapper.Error(code = 401)
+
+    suspend fun <T> handleNetwork(call: suspend () -> T): ResultWrapper<T> {
+        val result = apiCallInternal(call)
+        if (this !is RemoteRepository && result is ResultWrapper.Error && result.code == 401) {
+            return handleRefreshTokenResult(call)
+        }
+        return result
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the sign-in SDK's com.almedor.loginwith.models.SelectedRoles (class missing from the vendored copy).
+package com.almedor.loginwith.models;
+
+import java.io.Serializable;
+
+public class SelectedRoles implements Serializable {
+}
