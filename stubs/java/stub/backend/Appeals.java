@@ -31,10 +31,12 @@ final class Appeals {
     }
     static final class Service { String Code, Name, Date, Doctor; long ServiceId; int Rate; }
 
-    /** Survey questions: id, text, and the answer choices (none = rated 1-5 or answered yes/no). */
-    static final Object[][] QUESTIONS = {{1L, "How satisfied are you with the doctor?", new String[0]},
-            {2L, "Were you seen at the booked time?", new String[0]},
-            {3L, "What could be better?", new String[]{"Waiting time", "Cleanliness", "Staff attitude", "Information given"}}};
+    /** Survey questions in page order (rated 1-5, yes/no, rated 1-5, yes/no then rated): id, text, and the
+     *  choices of what went wrong, offered on a low rate or a yes. */
+    static final Object[][] QUESTIONS = {{1L, "How satisfied are you with the doctor?", new String[]{"Attention", "Explanation", "Politeness"}},
+            {2L, "Were there any problems at the facility?", new String[]{"Waiting time", "Cleanliness", "Staff attitude"}},
+            {3L, "How satisfied are you with the facility?", new String[]{"Cleanliness", "Equipment", "Waiting time"}},
+            {4L, "Did you get the services you came for?", new String[]{"Information given", "Treatment result"}}};
 
     final Backend b;
     final Map<String, List<Appeal>> byPin = new HashMap<>();
@@ -65,7 +67,7 @@ final class Appeals {
                 a.diagnoses.add(m("Code", dg[0], "Name", dg[1], "Date", a.Date));
                 if (i < 2) {
                     message(a, 2, "Hello, your test results are ready. Please come for a follow-up visit.", d.atTime(15, 0));
-                    message(a, 1, "Thank you, I will come this week.", d.atTime(15, 20));
+                    if (i == 1) message(a, 1, "Thank you, I will come this week.", d.atTime(15, 20));
                 }
                 list.add(a);
             }

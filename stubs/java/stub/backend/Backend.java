@@ -92,7 +92,7 @@ public final class Backend {
         pages.put("/files/", (ex, rest, q) -> {
             Object f = files.get(rest);
             if (f == null) throw err(404, "No such file");
-            reply(ex, 200, rest.endsWith(".png") ? "image/png" : "application/pdf", f instanceof byte[] bytes ? bytes : pdf((String[]) f));
+            reply(ex, 200, rest.endsWith(".png") ? "image/png" : rest.endsWith(".mp4") ? "video/mp4" : "application/pdf", f instanceof byte[] bytes ? bytes : pdf((String[]) f));
         });
         info = new Info(this);
         people = new People(this);

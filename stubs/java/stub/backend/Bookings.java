@@ -80,7 +80,7 @@ final class Bookings {
         b.route("GetVaccineAppointmentListByPin", c -> {
             VaccineBooking v = vaccine.get(c.me().pin);
             return v == null ? null : m("items", m("Department", v.department.name, "VaccineType", VACCINES[(int) v.department.type - 1],
-                    "AppointmentDate", v.date.format(SHORT), "Time", v.time));
+                    "AppointmentDate", v.date.atStartOfDay().format(Backend.FULL), "Time", v.time));
         });
 
         b.route("GetParametricInfo", c -> {

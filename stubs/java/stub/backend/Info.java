@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: directory and information endpoints (medical institutions, regions and
-// districts, FAQ, benefit packages, news and stories with their images, menu visibility, COVID case numbers,
-// the child immunization schedule) and the contact mail, which goes to the outbox.
+// districts, FAQ, benefit packages, news and stories with their images and a placeholder video, menu visibility,
+// COVID case numbers, the child immunization schedule) and the contact mail, which goes to the outbox.
 package stub.backend;
 
 import static stub.backend.Backend.Call;
@@ -36,6 +36,8 @@ final class Info {
         Benefit(String... f) { Code = f[0]; CategoryName = f[1]; MedicalCode = f[2]; Name = f[3]; Note = f[4]; Price = f[5]; category = f[6]; }
     }
 
+    /** A placeholder video: an MP4 file-type box and nothing more. */
+    static final byte[] MP4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'};
     static final String[] TYPES = {"", "Hospital", "Polyclinic", "Diagnostic centre"};
     final List<Hospital> hospitals = new ArrayList<>();
     final List<News> news = new ArrayList<>();
@@ -77,6 +79,7 @@ final class Info {
             for (int k = 1; k <= (i % 3 == 1 ? 2 : 1); k++)
                 n.NewsMedias.add(m("Id", i * 10 + k, "NewsId", i, "FileType", "image/png", "IsMain", k == 1,
                         "Path", b.file("news-" + i + "-" + k + ".png", Backend.png(0x3060a0 + i * 0x0a0507))));
+            if (i == 1) n.NewsMedias.add(m("Id", 13, "NewsId", 1, "FileType", "video/mp4", "IsMain", false, "Path", b.file("news-1.mp4", MP4)));
             news.add(n);
         }
         for (int i = 1; i <= 7; i++) {

@@ -134,8 +134,8 @@ class BottomMenuFragment :
             // If the item has no action view, no call handler is attached. Dialing happens only
             // after confirmation.
             menu.findItem(az.gov.main.R.id.m_call).actionView?.setOnClickListener {
-                QuestionAlertDialog(requireActivity(), okClick = {
-                    dialPhoneNumber("103", requireActivity())
+                QuestionAlertDialog(requireActivity(), alertButtonPositiveListener = {
+                    "103".dialPhoneNumber(requireActivity())
                 }).showDialog(
                     getString(az.gov.common.R.string.sure_for_call),
                     getString(az.gov.common.R.string.emergency_call),
@@ -157,13 +157,13 @@ class BottomMenuFragment :
                     }
 
                     az.gov.main.R.id.logoutOffspring -> {
-                        QuestionAlertDialog(requireActivity(), okClick = {
+                        QuestionAlertDialog(requireActivity(), alertButtonPositiveListener = {
                             viewModel.clearChildPin()
                             binding.bubbleTabBar.setSelected(0)
                             logUserEvent("emergency_103")
                         }).showDialog(
                             getString(az.gov.common.R.string.text_return_to_parent),
-                            subTitle = "",
+                            "",
                             getString(R.string.yes), getString(R.string.cancel)
                         )
                     }

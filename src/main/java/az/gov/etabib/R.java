@@ -163,6 +163,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int asan_login_error = 2132017228;
+        public static final int cancel = 2132017240;
+        public static final int yes = 2132017802;
         public static final int com_google_firebase_crashlytics_mapping_file_id = 2132017263;
         public static final int default_web_client_id = 2132017312;
         public static final int gcm_defaultSenderId = 2132017442;

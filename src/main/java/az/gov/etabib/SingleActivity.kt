@@ -5,7 +5,7 @@ import android.content.IntentSender
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -58,7 +58,7 @@ class SingleActivity : Hilt_SingleActivity(),
         // stored language.
         setLocale()
 
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         initProgressDialog(context = this, this)
         setContentView(R.layout.activity_main)
@@ -161,7 +161,7 @@ class SingleActivity : Hilt_SingleActivity(),
     @Inject
     lateinit var loginAsanUseCase: GetAsanTokenUseCase
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Intents without an extractable code are ignored; the progress dialog is hidden on both
@@ -169,7 +169,7 @@ class SingleActivity : Hilt_SingleActivity(),
         intent?.extractAsanCode()?.let { code ->
             loginAsanUseCase.execute(
                     scope = lifecycleScope,
-                    code = code,
+                    param = code,
                     onError = {
                         hideProgressDialog()
                         show(getString(R.string.asan_login_error), false)
@@ -177,7 +177,7 @@ class SingleActivity : Hilt_SingleActivity(),
                     onSuccess = {
                         hideProgressDialog()
                     },
-                    onLoading = {
+                    onStart = {
                         showProgressDialog()
                     }
             )

@@ -60,6 +60,7 @@ public final class R {
         public static final int certificates = 2131362066;
         public static final int certificates_button = 2131362067;
         public static final int checkBoxLocalStorage = 2131362073;
+        public static final int checkBoxVariant = 2131363323;
         public static final int checkboxStatement = 2131362075;
         public static final int circle = 2131362079;
         public static final int city = 2131362081;
@@ -296,6 +297,7 @@ public final class R {
         public static final int textViewSubtitleFile = 2131362859;
         public static final int textViewSurname = 2131362860;
         public static final int textViewTitle = 2131362861;
+        public static final int text_input_layout_number = 2131363265;
         public static final int title = 2131362877;
         public static final int titleToolbar = 2131362880;
         public static final int toolbar = 2131362883;

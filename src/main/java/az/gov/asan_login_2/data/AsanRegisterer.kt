@@ -35,8 +35,8 @@ fun Context.performLogin(
 }
 
 fun FragmentActivity.getAsanCodeFlow(): Flow<String> = callbackFlow {
-    val listener = Consumer<Intent?> { intent ->
-        intent?.extractAsanCode()?.let { code ->
+    val listener = Consumer<Intent> { intent ->
+        intent.extractAsanCode()?.let { code ->
             trySend(code)
         }
     }

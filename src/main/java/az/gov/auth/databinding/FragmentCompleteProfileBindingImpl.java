@@ -91,6 +91,11 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so a binding pass only clears the pending state.

@@ -73,7 +73,7 @@ class CheckupsViewModel @Inject constructor(
         viewModelScope,
         id,
         uri,
-        onLoading = { _doctorFileState.update { it.copy(isError = false, isLoading = true) } },
+        onStart = { _doctorFileState.update { it.copy(isError = false, isLoading = true) } },
         onSuccess = {
             _doctorFileState.value.uri?.let {
                 // trySend never suspends; if nothing is collecting openDownloadedFileFlow right
@@ -98,8 +98,8 @@ class CheckupsViewModel @Inject constructor(
             addCheckupUrlUseCase(
                 AddPacsAnalysisUrlRequest(
                     studyId = studyId,
-                    expireDate = expirationDate,
-                    numberOfViews = downloadLimit
+                    expirationDate = expirationDate,
+                    downloadCount = downloadLimit
                 )
             ).collect(UrlShareEffectCollector(this@CheckupsViewModel))
         }

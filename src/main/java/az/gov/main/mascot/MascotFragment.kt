@@ -29,7 +29,6 @@ class MascotFragment : Hilt_MascotFragment<FragmentMascotBinding>(R.layout.fragm
 
     override fun setUpViews() {
         requireActivity().setStatusBarColor(az.gov.common.R.color.white2)
-        val binding = getBinding()
 
         setupMascotVideo(binding)
         setClickListeners(binding)

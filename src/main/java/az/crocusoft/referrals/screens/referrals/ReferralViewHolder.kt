@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import az.crocusoft.referrals.databinding.ItemReferralBinding
 import az.gov.common.R
-import az.gov.common.utils.DateUtil
+import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.data.remote.response.referral.ReferralResponse
 
 /**
@@ -54,7 +54,7 @@ class ReferralViewHolder(
         // day.month.year date are what the row shows.
         referralCreationDate.apply {
             isVisible = !data.date.isNullOrBlank()
-            setInfoText(data.date?.let { DateUtil.changeDateFormat(it, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy") })
+            setInfoText(data.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"))
         }
 
         senderHospital.apply {
@@ -66,7 +66,7 @@ class ReferralViewHolder(
             // Approval date, id and expiry are hidden while ITS is still deciding or has rejected
             // the referral.
             isVisible = !data.itsDate.isNullOrBlank() && (referralState != ReferralState.WAITING_ITS_APPROVE && referralState != ReferralState.REJECTED_FROM_ITS)
-            setInfoText(data.itsDate?.let { DateUtil.changeDateFormat(it, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy") })
+            setInfoText(data.itsDate?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"))
         }
 
         referralId.apply {
@@ -76,7 +76,7 @@ class ReferralViewHolder(
 
         referralExpirationDate.apply {
             isVisible = !data.expireDate.isNullOrBlank() && (referralState != ReferralState.WAITING_ITS_APPROVE && referralState != ReferralState.REJECTED_FROM_ITS)
-            setInfoText(data.expireDate?.let { DateUtil.changeDateFormat(it, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy") })
+            setInfoText(data.expireDate?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"))
         }
 
         referralStatus.apply {
@@ -90,7 +90,7 @@ class ReferralViewHolder(
         // A missing remark is shown as "-".
         textViewHospitalRejected.text = root.context.getString(R.string.error_hospital_rejected_referral, data.redirectedHospitalRemark ?: "-")
         viewItsRejectedReferral.text = root.context.getString(R.string.message_referral_rejected, data.itsRemark ?: "-")
-        viewReferralAcceptedByHospital.text = root.context.getString(R.string.message_referral_accepted, DateUtil.changeDateFormat(data.expireDate ?: "", "yyyy-MM-dd", "dd.MM.yyyy"))
+        viewReferralAcceptedByHospital.text = root.context.getString(R.string.message_referral_accepted, (data.expireDate ?: "").changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy"))
         pendingHospital.text = root.context.getString(R.string.message_referral_hospital_pending, data.redirectedHospital)
 
         // Each state turns on at most one panel. APPROVED_INACTIVE and a null state turn on none.

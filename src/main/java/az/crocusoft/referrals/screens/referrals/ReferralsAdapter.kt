@@ -3,6 +3,7 @@ package az.crocusoft.referrals.screens.referrals
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import az.crocusoft.referrals.databinding.ItemReferralBinding
 import az.gov.data.remote.response.referral.ReferralResponse
 
@@ -24,4 +25,15 @@ class ReferralsAdapter(
             ItemReferralBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReferralViewHolder(binding, onPickHospital)
     }
+}
+
+/**
+ * A row is the same referral when the ids match; it is redrawn when any field differs.
+ */
+val referralsDiffUtil = object : DiffUtil.ItemCallback<ReferralResponse.ReferralItem>() {
+    override fun areItemsTheSame(oldItem: ReferralResponse.ReferralItem, newItem: ReferralResponse.ReferralItem) =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ReferralResponse.ReferralItem, newItem: ReferralResponse.ReferralItem) =
+        oldItem == newItem
 }

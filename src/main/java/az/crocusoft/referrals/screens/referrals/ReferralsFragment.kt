@@ -17,7 +17,7 @@ import az.gov.common.ui.dialogs.DateRangeDialogFragment
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
 import az.gov.common.ui.dialogs.QuestionAlertDialog
-import az.gov.common.utils.DateUtil
+import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.common.utils.ResultWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -128,15 +128,15 @@ class ReferralsFragment :
 
         // Dates arrive as yyyy-MM-dd and are shown as dd.MM.yyyy. Either bound may be null, which
         // gives "from" or "to" labels.
-        collectDateRangeResult(this){ start, end ->
+        collectDateRangeResult { start, end ->
             viewModel.getReferralsPagingData(start, end)
             // The clear hint shows if at least one bound is non-blank.
             binding.textViewClearFilter.isVisible = !start.isNullOrBlank() || !end.isNullOrBlank()
             binding.dateFilter.text = when {
-                start != null && end != null -> "${DateUtil.changeDateFormat(start, "yyyy-MM-dd", "dd.MM.yyyy")} - ${
-                    DateUtil.changeDateFormat(end, "yyyy-MM-dd", "dd.MM.yyyy")}"
-                start == null && end != null -> getString(R.string.formattable_to_date, DateUtil.changeDateFormat(end, "yyyy-MM-dd", "dd.MM.yyyy"))
-                start != null && end == null -> getString(R.string.formattable_from_date, DateUtil.changeDateFormat(start, "yyyy-MM-dd", "dd.MM.yyyy"))
+                start != null && end != null -> "${start.changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy")} - ${
+                    end.changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy")}"
+                start == null && end != null -> getString(R.string.formattable_to_date, end.changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy"))
+                start != null && end == null -> getString(R.string.formattable_from_date, start.changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy"))
                 else -> getString(R.string.search_by_date)
             }
         }
@@ -153,7 +153,7 @@ class ReferralsFragment :
     private fun pickHospitalDialog(data: List<SearchFilterPopupWindow.FilterItem<Long>>) {
         CustomLayoutDialog.showDialog(
             DialogHospitalPickBinding::inflate,
-            { dialog: Dialog ->
+            { dialogBinding, dialog: Dialog -> with(dialogBinding) {
                 buttonConfirm.isEnabled = false
                 buttonConfirm.alpha = 0.5f
                 buttonClose.setOnClickListener {
@@ -174,27 +174,26 @@ class ReferralsFragment :
                             buttonConfirm.alpha = 1f
                             autoCompleteHospitals.setText(it.text)
                             viewModel.setHospitalId(it.id)
-                        },
-                        isSearchable = true
+                        }
                     )
                 }
 
-            },
+            } },
             childFragmentManager,
             "PickReferralHospitalDialog"
         )
     }
 
     private fun confirmationDialog(parentDialog: Dialog) {
-        QuestionAlertDialog(requireActivity(), false, onPositiveClick = {
+        QuestionAlertDialog(requireActivity(), false, alertButtonPositiveListener = {
             logUserEvent("referrals_pick_hospital")
             viewModel.updateReferralHospital()
             parentDialog.dismiss()
         }).showDialog(
-            dialogMessage = getString(R.string.msg_confirmation),
-            subMessage = "",
-            confirmText = getString(R.string.dialog_permission_button_positive),
-            cancelText = getString(R.string.dialog_permission_button_negative)
+            title = getString(R.string.msg_confirmation),
+            description = "",
+            positiveButtonName = getString(R.string.dialog_permission_button_positive),
+            negativeButtonName = getString(R.string.dialog_permission_button_negative)
         )
     }
 

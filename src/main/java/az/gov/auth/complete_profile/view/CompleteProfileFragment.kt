@@ -68,8 +68,8 @@ class CompleteProfileFragment :
                 CalendarAlertDialog(
                     requireActivity(),
                     getString(CommonR.string.select_your_birthday),
-                    dateInText = currentDate,
-                    onDateSelected = { date, _ ->
+                    currentDate = currentDate,
+                    alertButtonClickListener = { date, _ ->
                         binding.dateInput.setText(date)
                     }
                 ).showDialog()
@@ -105,10 +105,11 @@ class CompleteProfileFragment :
                                 viewModel.saveToken(userToken)
                                 viewModel.savePin(pin)
                                 // The token and pin are saved before leaving the screen.
-                                viewModel.navigateToMain()
+                                viewModel.navigateToMascot()
                             }
                         }
                     }
+                    null -> {}
                 }
             }
         }

@@ -74,7 +74,7 @@ class PhoneInputFragment :
         }
         binding.policy.setOnClickListener {
             // Opens the policy page only when the click leaves the box checked.
-            if (binding.policy.isChecked) openCustomTab("https://its.gov.az/page/e-tabib-mexfilik-siyaseti", requireActivity())
+            if (binding.policy.isChecked) "https://its.gov.az/page/e-tabib-mexfilik-siyaseti".openCustomTab(requireActivity())
         }
         binding.loginBtn.setOnClickListener {
             if (binding.policy.isChecked) {
@@ -114,7 +114,7 @@ class PhoneInputFragment :
 
     override fun observeData() {
         AsanLoginEvent.observeSignal(lifecycle) {
-            viewModel.navigateHome()
+            viewModel.navigateToMascot()
         }
 
         lifecycleScope.launch {
@@ -175,7 +175,7 @@ class PhoneInputFragment :
         } catch (_: Exception) {
             ""
         }
-        val mobileNumber = validMobileNumber(prefix + this)
+        val mobileNumber = (prefix + this).validMobileNumber()
         // Only the first matching problem is reported: missing prefix, then empty number, then
         // invalid number.
         when {

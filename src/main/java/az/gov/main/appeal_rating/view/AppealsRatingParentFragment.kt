@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import az.gov.common.R as CommonR
 
@@ -124,9 +125,10 @@ internal class AppealsRatingParentFragment :
                 }
         }
 
-        // An empty or null question list always closes the screen, whatever the load state.
+        // An empty or null question list always closes the screen, whatever the load state. The
+        // initial empty value is skipped, so only a loaded list can close it.
         lifecycleScope.launch {
-            sharedViewModel.surveyQuestions.flowWithLifecycle(lifecycle)
+            sharedViewModel.surveyQuestions.flowWithLifecycle(lifecycle).drop(1)
                 .collectLatest { questions ->
                     if (questions.items.isNullOrEmpty()) {
                         navigator.navigate(Route.Up)

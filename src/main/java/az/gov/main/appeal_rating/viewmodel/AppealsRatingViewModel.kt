@@ -75,7 +75,7 @@ class AppealsRatingViewModel @Inject constructor(
             answer = answer,
             remark = remark,
             // A rate above 3 or a "no" answer carries no selected variants
-            surveyVariants = if((rate != null && rate > 3) || (answer != null && answer == false)) emptyList() else selectedVariants.toList()
+            prfQuestionVariants = if((rate != null && rate > 3) || (answer != null && answer == false)) emptyList() else selectedVariants.toList()
         )
 
         val newAnswers = _surveyState.value.answers.toMutableList()
@@ -137,14 +137,14 @@ class AppealsRatingViewModel @Inject constructor(
             mssRegNo = state.mssRegNo,
             hospital = state.hospital,
             doctor = state.doctor,
-            doctorSpecialty = state.doctorSpecialty,
-            date = state.date,
-            answers = answers
+            doctorSpeciality = state.doctorSpecialty,
+            requestDate = state.date,
+            prfAnswers = answers
         )
         // Each call starts a new collection in viewModelScope, so calling this twice submits
         // twice.
         submitServiceSurveyUseCase.invoke(
-            request = request
+            body = request
         )
             .flowOn(Dispatchers.IO)
             .onEach { wrapper ->

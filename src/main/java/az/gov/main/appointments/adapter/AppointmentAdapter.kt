@@ -13,7 +13,7 @@ import az.gov.main.databinding.ItemAppointmentBinding
  * not an in-place update.
  */
 class AppointmentAdapter(private  val onClick: (Unit) -> Unit) : BaseListAdapter<VaccineAppointmentListByPinResponse.Item, AppointmentAdapter.ViewHolder>(
-    areContentTheSame = { a, b -> a == b },
+    areContentsTheSame = { a, b -> a == b },
     areItemsTheSame = { a, b -> a == b }
 ) {
 

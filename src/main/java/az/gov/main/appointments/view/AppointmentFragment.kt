@@ -48,7 +48,7 @@ class AppointmentFragment :
         // Collection is suspended whenever the lifecycle drops below STARTED and resumes when it
         // returns.
         lifecycleScope.launchWhenStarted {
-            viewModel.data_2.collect {
+            viewModel.data.collect {
                 // Runs for every emission, Loading included.
                 hideKeyboard()
                 when (it) {
@@ -59,6 +59,7 @@ class AppointmentFragment :
                         showEmpty()
                     }
 
+                    null -> {}
                     is ResultWrapper.Success -> {
                         // A null response, body or item list falls through to the empty page, as
                         // does an Error result.

@@ -81,7 +81,7 @@ class BenefitPackageCategoryFragment :
 
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
-            viewModel.data_2.collectLatest {
+            viewModel.getDataState().collectLatest {
                 hideKeyboard()
                 when (it) {
                     is ResultWrapper.Loading -> {

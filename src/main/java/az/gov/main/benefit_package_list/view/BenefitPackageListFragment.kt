@@ -73,7 +73,7 @@ class BenefitPackageListFragment : Hilt_BenefitPackageListFragment<FragmentBenef
 
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
-            viewModel.data_2.collectLatest { response ->
+            viewModel.data.collectLatest { response ->
                 hideKeyboard()
                 when (response) {
                     is ResultWrapper.Loading -> {
@@ -128,6 +128,7 @@ class BenefitPackageListFragment : Hilt_BenefitPackageListFragment<FragmentBenef
                         }
 
                     }
+                    else -> {}
                 }
             }
         }

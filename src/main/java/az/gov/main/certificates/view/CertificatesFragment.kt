@@ -69,7 +69,7 @@ class CertificatesFragment :
                 is ResultWrapper.Error ->{
                     hideLoading()
                     // A null error message is shown as empty text.
-                    show(value.message ?: "", true)
+                    show(value.message ?: "")
                 }
                 is ResultWrapper.Success ->{
                     hideLoading()
@@ -83,7 +83,7 @@ class CertificatesFragment :
 
                         }
                     } ?: run {
-                        show(getString(R.string.file_not_found), true)
+                        show(getString(R.string.file_not_found))
                     }
                 }
             }
@@ -98,7 +98,7 @@ class CertificatesFragment :
                 }
                 is ResultWrapper.Error ->{
                     hideLoading()
-                    show(value.message ?: "", true)
+                    show(value.message ?: "")
                 }
                 is ResultWrapper.Success ->{
                     hideLoading()
@@ -110,7 +110,7 @@ class CertificatesFragment :
 
                         }
                     } ?: run {
-                        show(getString(R.string.file_not_found), true)
+                        show(getString(R.string.file_not_found))
                     }
                 }
             }
@@ -125,7 +125,7 @@ class CertificatesFragment :
                 }
                 is ResultWrapper.Error ->{
                     hideLoading()
-                    show(value.message ?: "", true)
+                    show(value.message ?: "")
                 }
                 is ResultWrapper.Success ->{
                     hideLoading()
@@ -137,7 +137,7 @@ class CertificatesFragment :
                         }
 
                     } ?: run {
-                        show(getString(R.string.file_not_found), true)
+                        show(getString(R.string.file_not_found))
                     }
                 }
             }

@@ -52,7 +52,7 @@ class ApplyITSFragment :
             viewModel.sendMailResponse.collectLatest {
                 if (it is ResultWrapper.Error) {
                     // A null error message is shown as an empty string.
-                    StatusMessageAlertDialog(DialogStatus.FAIL, requireActivity(), action = {
+                    StatusMessageAlertDialog(DialogStatus.FAIL, requireActivity(), onClose = {
                         show(it.message ?: "")
                     })
                         .showDialog()
@@ -62,7 +62,7 @@ class ApplyITSFragment :
                 } else if (it is ResultWrapper.Success) {
                     // The page is not switched back here. The loading view stays until the dialog
                     // action leaves the screen.
-                    StatusMessageAlertDialog(DialogStatus.SUCCESS, requireActivity(), action = {
+                    StatusMessageAlertDialog(DialogStatus.SUCCESS, requireActivity(), onClose = {
                         requireActivity().onBackPressed()
                     })
                         .showDialog()

@@ -59,6 +59,7 @@ class ContactFragment :
                             requireActivity().onBackPressed()
                         }.showDialog()
                     }
+                    null -> {}
                 }
             }
         }

@@ -36,7 +36,7 @@ class DiagnosesFragment :
     override fun observeData() {
         // flowWithLifecycle pauses collection while the fragment is below STARTED and resumes it
         // on return.
-        viewModel.getData()
+        viewModel.data
             .flowWithLifecycle(lifecycle)
             .onEach {
                 this.apply {
@@ -63,6 +63,8 @@ class DiagnosesFragment :
                                 }
                             } else showEmpty()
                         }
+
+                        null -> {}
                     }
                 }
             }.launchIn(lifecycleScope)

@@ -29,8 +29,8 @@ class DiagnosesViewModel @Inject constructor(
      */
     fun getData(id: String) {
         getPatientDiagnoseByMssRegNoUseCase.invoke(
-            getPatientRequestsBody = GetPatientRequestsBody(
-                internalPatientId = id
+            body = GetPatientRequestsBody(
+                mssRegNo = id
             )
         ).onEach {
             _data.emit(it)

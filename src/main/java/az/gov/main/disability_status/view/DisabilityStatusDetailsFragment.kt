@@ -83,11 +83,7 @@ class DisabilityStatusDetailsFragment :
                     // stepDate is expected as yyyy-MM-dd and is shown as day, full month name and
                     // year.
                     itemBinding.textViewDate.text =
-                        DateUtil.changeDateFormat(
-                            it,
-                            "yyyy-MM-dd",
-                            "dd MMMM yyyy"
-                        )
+                        with(DateUtil) { it.changeDateFormat("yyyy-MM-dd", "dd MMMM yyyy") }
                 }
                 data.disabilityGroupName?.let {
                     itemBinding.textViewDisabilityGroupTitle.isVisible = true

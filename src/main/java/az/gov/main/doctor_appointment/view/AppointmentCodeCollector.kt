@@ -12,9 +12,9 @@ internal class AppointmentCodeCollector(
         // closing the dialog navigates up.
         value.items?.appCode?.let { appCode ->
             fragment.showAppointmentCodeDialog(
-                appointmentCode = appCode,
-                additionalInfo = value.items?.info ?: "",
-                callback = NavigateUpCallback(fragment)
+                code = appCode,
+                infoText = value.items?.info ?: "",
+                onDismiss = NavigateUpCallback(fragment)
             )
         }
     }

@@ -21,18 +21,10 @@ internal class AppointmentFieldCollector(
             dropDownHospital.setText(value.hospital?.second)
             // Dates are held as yyyy-MM-dd and shown with the full month name.
             dropDownDate.setText(value.appointmentDate?.let {
-                DateUtil.changeDateFormat(
-                    inputDate = it,
-                    inputDateFormat = "yyyy-MM-dd",
-                    outputDateFormat = "dd MMMM yyyy"
-                )
+                with(DateUtil) { it.changeDateFormat("yyyy-MM-dd", "dd MMMM yyyy") }
             })
             dropDownBirthDay.setText(value.birthDate?.let {
-                DateUtil.changeDateFormat(
-                    inputDate = it,
-                    inputDateFormat = "yyyy-MM-dd",
-                    outputDateFormat = "dd MMMM yyyy"
-                )
+                with(DateUtil) { it.changeDateFormat("yyyy-MM-dd", "dd MMMM yyyy") }
             })
             dropDownHour.setText(value.schedule?.second)
             dropDownReAppointment.setText(value.selectedRecentAppointment?.second)
@@ -61,32 +53,29 @@ internal class AppointmentFieldCollector(
                 val birthDate = list?.get(2)
                 val pin = list?.get(1)
                 val doctorSpecialty = list?.get(3)
-                if (!fragment.areFieldsValid(this@with, fragment.args)) {
+                if (!fragment.run { this@with.areFieldsValid(args) }) {
                     fragment.showInvalidFieldsDialog()
                 } else {
-                    // A missing appointment date, or one that fails reformatting, returns from the
-                    // click without showing the dialog. The mobile number is built from +994, then
-                    // the prefix, then the typed digits.
+                    // A missing appointment date returns from the click without showing the dialog.
+                    // The mobile number is built from +994, then the prefix, then the typed digits.
                     fragment.showConfirmDialog(
-                        hospitalName = doctorSpecialty ?: value.hospital?.second ?: "",
-                        appointmentBelonging = (if (fragment.args is AppointmentUiState.Edit) (fragment.args as AppointmentUiState.Edit).belonging
+                        hospital = doctorSpecialty ?: value.hospital?.second ?: "",
+                        belonging = (if (fragment.args is AppointmentUiState.Edit) (fragment.args as AppointmentUiState.Edit).belonging
                             ?: "" else if (value.forConnection) fragment.getString(R.string.text_appoint_for_connection) else fragment.getString(R.string.text_appoint_for_myself)),
-                        reAppointment = value.pin,
-                        appointedUserPin = pin,
-                        appointmentTypeText = (if (fragment.args is AppointmentUiState.Edit) (fragment.args as AppointmentUiState.Edit).appointmentTypeText
+                        pin = value.pin,
+                        doctorName = pin,
+                        appointmentType = (if (fragment.args is AppointmentUiState.Edit) (fragment.args as AppointmentUiState.Edit).appointmentTypeText
                             ?: "" else fragment.getString(if (value.isNew) R.string.text_new else R.string.text_again)),
-                        hospitalBranch = (if (value.isNew || fragment.args is AppointmentUiState.Edit)
+                        doctorSpecialty = (if (value.isNew || fragment.args is AppointmentUiState.Edit)
                             value.doctorSpecialty?.second ?: ""
                         else birthDate ?: ""),
-                        appointmentDate = DateUtil.changeDateFormat(
-                            inputDate = value.appointmentDate ?: return@setOnClickListener,
-                            inputDateFormat = "yyyy-MM-dd",
-                            outputDateFormat = "dd.MM.yyyy"
-                        ) ?: return@setOnClickListener,
-                        appointmentTime = value.schedule?.second ?: "",
-                        mobileNumber = "+994" + dropDownMobilePrefix.text + editTextMobileNumber.text,
-                        isAppointmentNew = arguments !is AppointmentUiState.Edit,
-                        actionCallback = AppointmentActionCallback(state, fragment)
+                        scheduleDate = with(DateUtil) {
+                            (value.appointmentDate ?: return@setOnClickListener).changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy")
+                        },
+                        scheduleHour = value.schedule?.second ?: "",
+                        fullMobileNumber = "+994" + dropDownMobilePrefix.text + editTextMobileNumber.text,
+                        showCancellationWarning = arguments !is AppointmentUiState.Edit,
+                        onConfirm = AppointmentActionCallback(state, fragment)
                     )
                 }
             }

@@ -35,8 +35,8 @@ import az.gov.common.R as CommonR
 @AndroidEntryPoint
 class DoctorAppointmentDetailsFragment :
     Hilt_DoctorAppointmentDetailsFragment<FragmentDoctorAppointmentDetailsBinding, DoctorAppointmentDetailsViewModel>(
-        layoutRes = R.layout.fragment_doctor_appointment_details,
-        viewModelClazz = DoctorAppointmentDetailsViewModel::class.java
+        R.layout.fragment_doctor_appointment_details,
+        DoctorAppointmentDetailsViewModel::class.java
     ),
     ProgressDialog by ProgressDialogImpl() {
 
@@ -44,7 +44,7 @@ class DoctorAppointmentDetailsFragment :
      * The argument must be stored under "appointment_key" as an AppointmentUiState, either Create
      * or Edit.
      */
-    private val args: AppointmentUiState by FragmentArgument("appointment_key", this, AppointmentUiState::class)
+    val args: AppointmentUiState by FragmentArgument("appointment_key", this, AppointmentUiState::class)
     lateinit var prefixAdapter: ArrayAdapter<ValueListResponse.Item>
 
     override fun setUpViews() {
@@ -87,7 +87,7 @@ class DoctorAppointmentDetailsFragment :
         Utils.applyToAll(
             binding.textInputLayoutDoctorSpecialty,
             binding.textInputLayoutHospital,
-            itemAction = this.createViewsItemAction(isNew)
+            itemAction = CreateViewsVisibility(isNew)
         )
         if (forConnection) {
             handleUserPinInteraction(binding, isNew)
@@ -104,7 +104,7 @@ class DoctorAppointmentDetailsFragment :
                 textInputLayoutHospital,
                 textInputLayoutDate,
                 textInputLayoutHour,
-                itemAction = editViewsItemAction
+                itemAction = EditViewsEnabler
             )
             // Edit hides FIN and re-appointment, so those fields cannot be changed, even when
             // userPin is set.
@@ -136,15 +136,15 @@ class DoctorAppointmentDetailsFragment :
         super.observeData()
         when (val args = this.args) {
             is AppointmentUiState.Create -> viewModel.loadInitialData(
-                isForConnection = args.forConnection,
+                forConnection = args.forConnection,
                 isNew = args.isNew,
-                editData = null
+                editArgs = null
             )
 
             is AppointmentUiState.Edit -> viewModel.loadInitialData(
-                isForConnection = args.userPin != null,
+                forConnection = args.userPin != null,
                 isNew = false,
-                editData = args
+                editArgs = args
             )
 
         }
@@ -152,7 +152,7 @@ class DoctorAppointmentDetailsFragment :
         // Unlike the collectors below, this one is not gated by flowWithLifecycle. It keeps
         // collecting until the view lifecycle is destroyed, including while stopped.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.editState.collectLatest(observeDataEditStateCollector())
+            viewModel.editState.collectLatest(NavigateUpCollector(this@DoctorAppointmentDetailsFragment))
 
         }
         // flowWithLifecycle stops collection when the lifecycle drops below STARTED and restarts
@@ -160,33 +160,33 @@ class DoctorAppointmentDetailsFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.appointmentFieldState
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(observeDataFieldStateCollector(args))
+                .collectLatest(AppointmentFieldCollector(this@DoctorAppointmentDetailsFragment, args))
 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.appointmentSuccessCode
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(observeDataSuccessCodeCollector())
+                .collectLatest(AppointmentCodeCollector(this@DoctorAppointmentDetailsFragment))
 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.scheduleHours
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(observeDataScheduleHoursCollector())
+                .collectLatest(HourListCollector(this@DoctorAppointmentDetailsFragment)::invoke)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mobilPrefix
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(observeDataMobilePrefixCollector())
+                .collectLatest(PrefixListCollector(this@DoctorAppointmentDetailsFragment)::invoke)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(observeDataUiStateCollector())
+                .collectLatest(ResultWrapperCollector(this@DoctorAppointmentDetailsFragment)::invoke)
 
         }
     }
@@ -204,10 +204,10 @@ class DoctorAppointmentDetailsFragment :
                     show(getString(CommonR.string.msg_generic_error))
                 } else {
                     SearchFilterPopupWindow(
-                        anchor = binding.textInputLayoutDoctorSpecialty,
+                        anchorView = binding.textInputLayoutDoctorSpecialty,
                         items = viewModel.doctorSpecialistList.value,
-                        isCenter = false,
-                        onItemSelected = doctorSpecialtySelected()
+                        checkBoxEnabled = false,
+                        onItemSelected = SpecialtySelectedListener(this@DoctorAppointmentDetailsFragment)
                     )
                 }
             }
@@ -217,10 +217,10 @@ class DoctorAppointmentDetailsFragment :
                     show(getString(CommonR.string.msg_empty_hospital))
                 } else {
                     SearchFilterPopupWindow(
-                        anchor = binding.textInputLayoutHospital,
+                        anchorView = binding.textInputLayoutHospital,
                         items = viewModel.hospitalList.value,
-                        isCenter = false,
-                        onItemSelected = hospitalSelected()
+                        checkBoxEnabled = false,
+                        onItemSelected = HospitalSelectedListener(this@DoctorAppointmentDetailsFragment)
                     )
                 }
             }
@@ -230,10 +230,10 @@ class DoctorAppointmentDetailsFragment :
                     show(getString(CommonR.string.msg_empty_reappointment))
                 } else {
                     SearchFilterPopupWindow(
-                        anchor = binding.textInputLayoutReAppointment,
+                        anchorView = binding.textInputLayoutReAppointment,
                         items = viewModel.recentAppointmentsList.value,
-                        isCenter = false,
-                        onItemSelected = reAppointmentSelected()
+                        checkBoxEnabled = false,
+                        onItemSelected = ReappointmentSelectedListener(this@DoctorAppointmentDetailsFragment)
                     )
                 }
             }
@@ -241,16 +241,16 @@ class DoctorAppointmentDetailsFragment :
             dropDownBirthDay.setOnClickListener {
                 DateUtil.showDatePickerDialog(
                     context = requireContext(),
-                    checkIsFutureDateAvailable = true,
-                    onDateSelected = birthDaySelected()
+                    canSelectPastDates = true,
+                    doAction = BirthDateSelectedListener(this@DoctorAppointmentDetailsFragment)
                 )
             }
 
             dropDownDate.setOnClickListener {
                 DateUtil.showDatePickerDialog(
                     context = requireContext(),
-                    checkIsFutureDateAvailable = false,
-                    onDateSelected = dateSelected()
+                    canSelectPastDates = false,
+                    doAction = DateSelectedListener(this@DoctorAppointmentDetailsFragment)
                 )
             }
 
@@ -278,7 +278,7 @@ class DoctorAppointmentDetailsFragment :
      * pin and doctorName default to null and the cancellation warning defaults to shown. Callers
      * override them only when needed.
      */
-    private fun showConfirmDialog(
+    fun showConfirmDialog(
         hospital: String,
         belonging: String,
         pin: String? = null,
@@ -292,8 +292,8 @@ class DoctorAppointmentDetailsFragment :
         onConfirm: () -> Unit
     ) {
         CustomLayoutDialog.showDialog(
-            inflate = LayoutDoctorAppointmentInfoBinding::inflate,
-            binder = confirmDialogBinder(
+            onInflate = ConfirmBindingInflater,
+            onBindView = ShowConfirmDialogInitializer(
                 pin = pin,
                 doctorName = doctorName,
                 hospital = hospital,
@@ -304,46 +304,47 @@ class DoctorAppointmentDetailsFragment :
                 fullMobileNumber = fullMobileNumber,
                 appointmentType = appointmentType,
                 onConfirm = onConfirm,
-                showCancellationWarning = showCancellationWarning
+                showCancellationWarning = showCancellationWarning,
+                fragment = this
             ),
-            fragmentManager = parentFragmentManager
+            fm = parentFragmentManager
         )
     }
 
-    private fun showInvalidFieldsDialog() {
+    fun showInvalidFieldsDialog() {
 
         StatusMessageAlertDialog(
-            dialogStatus = DialogStatus.WARNING,
+            messageStatus = DialogStatus.WARNING,
             activity = requireActivity(),
-            title = getString(CommonR.string.title_warning_empty_fields),
-            subtitle = getString(CommonR.string.warning_empty_fields),
-            isAutoDismissEnabled = true,
-            onDismissAction = invalidFieldsDismissAction
+            titleText = getString(CommonR.string.title_warning_empty_fields),
+            descriptionText = getString(CommonR.string.warning_empty_fields),
+            isCancellable = true,
+            onClose = ShowInvalidFieldsDialogCallback
         ).showDialog()
     }
 
-    private fun showAppointmentCancellationDialog(infoDialog: Dialog) {
+    fun showAppointmentCancellationDialog(infoDialog: Dialog) {
 
         QuestionAlertDialog(
             activity = requireActivity(),
-            onOkAction = cancellationAction(infoDialog)
+            alertButtonPositiveListener = InfoDialogDismisser(infoDialog)
         )
             .showDialog(
                 getString(CommonR.string.warning_cancelling_doctor_appointment),
                 "",
-                positiveButtonText = getString(CommonR.string.dialog_permission_button_positive),
-                negativeButtonText = getString(CommonR.string.dialog_permission_button_negative)
+                positiveButtonName = getString(CommonR.string.dialog_permission_button_positive),
+                negativeButtonName = getString(CommonR.string.dialog_permission_button_negative)
             )
     }
 
-    private fun showAppointmentCodeDialog(
+    fun showAppointmentCodeDialog(
         code: String,
         infoText: String,
         onDismiss: () -> Unit
     ) {
         CustomLayoutDialog.showDialog(
-            inflate = LayoutAppointmentCodeBinding::inflate,
-            binder = { binding, dialog ->
+            onInflate = AppointmentCodeBindingInflater,
+            onBindView = { binding, dialog ->
 
                 binding.textViewAppointmentCode.text =
                     getString(CommonR.string.text_doctor_appointment_code, code)
@@ -359,12 +360,12 @@ class DoctorAppointmentDetailsFragment :
                     onDismiss()
                 }
             },
-            fragmentManager = parentFragmentManager
+            fm = parentFragmentManager
         )
     }
 
     private fun handleMobileNumberInteraction(binding: FragmentDoctorAppointmentDetailsBinding) {
-        binding.editTextMobileNumber.addTextChangedListener(mobileNumberTextWatcher(binding))
+        binding.editTextMobileNumber.addTextChangedListener(MobileNumberTextWatcher(binding, this))
         binding.editTextMobileNumber.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 hideKeyboard()
@@ -434,7 +435,7 @@ class DoctorAppointmentDetailsFragment :
      * Returns false at the first missing field. Only a mobile number that is too short also shows
      * an error on the form.
      */
-    private fun FragmentDoctorAppointmentDetailsBinding.areFieldsValid(appointmentState: AppointmentUiState): Boolean {
+    fun FragmentDoctorAppointmentDetailsBinding.areFieldsValid(appointmentState: AppointmentUiState): Boolean {
         if(appointmentState is AppointmentUiState.Create) {
             // For a connection appointment this fails only when both the FIN and the birthday are
             // blank, so either one filled is enough to pass.

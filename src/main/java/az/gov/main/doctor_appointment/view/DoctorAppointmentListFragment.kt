@@ -48,8 +48,8 @@ class DoctorAppointmentListFragment :
      */
     private val myAppointmentsAdapter by lazy {
         RecyclerListAdapter<ItemAppointmentInfoBinding, DoctorAppointmentListResponse.AppointmentItem>(
-            binding = ItemAppointmentInfoBinding::inflate,
-            constructKeyFunc = AppointmentItemBinder(this),
+            binderDelegate = ItemAppointmentInfoBinding::inflate,
+            adapterBinder = AppointmentItemBinder(this),
             diffCallback = AppointmentItemCallback()
         )
     }
@@ -82,36 +82,28 @@ class DoctorAppointmentListFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.recentAppointmentList.flowWithLifecycle(lifecycle)
                 .collectLatest { appointmentList ->
-                    val list = appointmentList.filter { it.status != "OPEN" }
-                    myAppointmentsAdapter.submit(list)
+                    val list = appointmentList.items.orEmpty().filter { it.statusCodeDescription != "OPEN" }
+                    myAppointmentsAdapter.submitList(list)
                 }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.flowWithLifecycle(lifecycle).collectLatest { state ->
                 when (state) {
-                    is AppointmentScreenState.Error<*> -> {
-                        showError(state.errorMessage)
+                    is AppointmentScreenState.Error -> {
+                        state.errorMessage?.let { showError(it) } ?: showError()
                     }
 
                     AppointmentScreenState.Loading -> {
                         showLoading()
                     }
 
-                    AppointmentScreenState.Content -> {
+                    AppointmentScreenState.Success -> {
                         showContent()
                     }
 
                     AppointmentScreenState.Empty -> {
                         showEmpty()
-                    }
-
-                    is AppointmentScreenState.Delete -> {
-                        showDeleteDialog(state.onDelete)
-                    }
-
-                    else -> {
-
                     }
                 }
             }
@@ -173,23 +165,23 @@ class DoctorAppointmentListFragment :
     private fun showAppointmentAssignDialog(isNew: Boolean) {
         val dialog = QuestionAlertDialog(
             requireActivity(),
-            positiveFunction = {
+            alertButtonPositiveListener = {
                 viewModel.navigateToDoctorAppointmentDetails(
-                    AppointmentUiState.Create(forMySelf = true, isNew = isNew)
+                    AppointmentUiState.Create(forConnection = false, isNew = isNew)
                 )
             },
-            negativeFunction = {
+            alertButtonNegativeListener = {
                 viewModel.navigateToDoctorAppointmentDetails(
-                    AppointmentUiState.Create(forMySelf = false, isNew = isNew)
+                    AppointmentUiState.Create(forConnection = true, isNew = isNew)
                 )
             }
         )
 
         dialog.showDialog(
-            desc = getString(CommonR.string.text_ask_queue_for),
-            register = "",
-            positiveDesc = getString(CommonR.string.text_appoint_for_myself),
-            negativeDesc = getString(CommonR.string.text_appoint_for_connection)
+            title = getString(CommonR.string.text_ask_queue_for),
+            description = "",
+            positiveButtonName = getString(CommonR.string.text_appoint_for_myself),
+            negativeButtonName = getString(CommonR.string.text_appoint_for_connection)
         )
     }
 
@@ -224,20 +216,19 @@ class DoctorAppointmentListFragment :
     }
 
     /**
-     * Deletion runs only from the negative button; the positive button has no action.
+     * Deletion runs only from the positive button; the negative button has no action.
      */
-    private fun showDeleteDialog(onDelete: () -> Unit) {
+    fun showDeleteDialog(onDelete: () -> Unit) {
         val dialog = QuestionAlertDialog(
             requireActivity(),
-            positiveFunction = null,
-            negativeFunction = { onDelete() }
+            alertButtonPositiveListener = { onDelete() }
         )
 
         dialog.showDialog(
-            desc = getString(CommonR.string.warning_remove_doctor_appointment),
-            register = "",
-            positiveDesc = getString(CommonR.string.dialog_permission_button_positive),
-            negativeDesc = getString(CommonR.string.dialog_permission_button_negative)
+            title = getString(CommonR.string.warning_remove_doctor_appointment),
+            description = "",
+            positiveButtonName = getString(CommonR.string.dialog_permission_button_positive),
+            negativeButtonName = getString(CommonR.string.dialog_permission_button_negative)
         )
     }
 

@@ -14,7 +14,7 @@ class HourListCollector(
                 fragment.binding.textInputLayoutHour,
                 list,
                 false,
-                HourSelectedListener(fragment)
+                ScheduleSelectedHandler(fragment)
             )
         } else {
             fragment.show(fragment.getString(R.string.msg_empty_schedule_hours))

@@ -9,7 +9,7 @@ internal class ScheduleSelectedHandler(
         // An item with a null id is ignored. Otherwise its id and text are stored together as the
         // schedule.
         fragment.viewModel.updateSelectedSchedule(
-            schedule = item.id?.let { Pair(it, item.text) } ?: return
+            value = item.id?.let { Pair(it, item.text) } ?: return
         )
     }
 }

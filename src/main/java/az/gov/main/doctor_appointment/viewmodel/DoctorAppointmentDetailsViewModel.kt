@@ -120,7 +120,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
     _appointmentFieldState.update { it.copy(doctorSpecialty = value) }
   }
 
-  fun updateSelectedHospital(value: Pair<String?, String?>) {
+  fun updateSelectedHospital(value: Pair<String, String>) {
     _appointmentFieldState.update { it.copy(hospital = value) }
   }
 
@@ -195,10 +195,10 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
           AddAppointmentRequest(
             birthDate = _appointmentFieldState.value.birthDate,
             pin = _appointmentFieldState.value.pin,
-            appointmentHour = _appointmentFieldState.value.schedule?.first ?: return@launch,
-            specialityId = _appointmentFieldState.value.doctorSpecialty?.first ?: return@launch,
-            hospitalId = _appointmentFieldState.value.hospital?.first ?: return@launch,
-            mobilePrefixId = _appointmentFieldState.value.mobilePrefixId ?: return@launch,
+            scheduleId = _appointmentFieldState.value.schedule?.first ?: return@launch,
+            doctorSpecialtyId = _appointmentFieldState.value.doctorSpecialty?.first ?: return@launch,
+            hospitalCodeRel = _appointmentFieldState.value.hospital?.first ?: return@launch,
+            mobilePrefix = _appointmentFieldState.value.mobilePrefixId ?: return@launch,
             mobileNumber = _appointmentFieldState.value.mobileNumber ?: return@launch
           )
         )
@@ -238,8 +238,8 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
           pin = _appointmentFieldState.value.pin,
           appointmentId = _appointmentFieldState.value.selectedRecentAppointment?.first
             ?: return,
-          appointmentHour = _appointmentFieldState.value.schedule?.first ?: return,
-          mobilePrefixId = _appointmentFieldState.value.mobilePrefixId ?: return,
+          scheduleId = _appointmentFieldState.value.schedule?.first ?: return,
+          mobilePrefix = _appointmentFieldState.value.mobilePrefixId ?: return,
           mobileNumber = _appointmentFieldState.value.mobileNumber ?: return
         )
       )
@@ -275,12 +275,12 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
   fun editAppointment() {
     editAppointmentUseCase(
       EditAppointmentRequest(
-        appointmentId = _appointmentFieldState.value.appointmentId ?: return,
-        specialityId = _appointmentFieldState.value.doctorSpecialty?.first ?: return,
-        hospitalId = _appointmentFieldState.value.hospital?.first ?: return,
-        appointmentHour = _appointmentFieldState.value.schedule?.first ?: return,
+        id = _appointmentFieldState.value.appointmentId ?: return,
+        doctorSpecialtyId = _appointmentFieldState.value.doctorSpecialty?.first ?: return,
+        hospitalCodeRel = _appointmentFieldState.value.hospital?.first ?: return,
+        scheduleId = _appointmentFieldState.value.schedule?.first ?: return,
         mobileNumber = _appointmentFieldState.value.mobileNumber ?: return,
-        mobilePrefixId = _appointmentFieldState.value.mobilePrefixId ?: return,
+        mobilePrefix = _appointmentFieldState.value.mobilePrefixId ?: return,
       )
     )
       .onEach {
@@ -468,7 +468,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
       getScheduleHoursUseCase(
         doctorSpecialityId = _appointmentFieldState.value.doctorSpecialty?.first ?: return,
         hospitalId = _appointmentFieldState.value.hospital?.first ?: return,
-        selectedDate = _appointmentFieldState.value.appointmentDate ?: return
+        scheduleDate = _appointmentFieldState.value.appointmentDate ?: return
       )
         .onEach {
           when (it) {
@@ -493,9 +493,9 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
       // Each call starts a separate collection, so overlapping calls can deliver their lists in
       // either order.
       getScheduleHoursByAppointmentIdUseCase(
-        appointmentId = _appointmentFieldState.value.selectedRecentAppointment?.first
+        id = _appointmentFieldState.value.selectedRecentAppointment?.first
           ?: return,
-        selectedDate = _appointmentFieldState.value.appointmentDate ?: return
+        scheduleDate = _appointmentFieldState.value.appointmentDate ?: return
       ).onEach {
         when (it) {
           is ResultWrapper.Error -> {

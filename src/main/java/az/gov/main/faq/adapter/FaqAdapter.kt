@@ -10,8 +10,8 @@ import az.gov.data.remote.response.FaqResponse
 import az.gov.main.databinding.ItemFaqBinding
 
 class FaqAdapter : BaseListAdapter<FaqResponse.Item, FaqAdapter.ChatsVH>(
-    itemTheSame = { oldItem, newItem -> oldItem == newItem },
-    contentTheSame = { oldItem, newItem -> oldItem == newItem }
+    areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
+    areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
 ) {
 
     // -1 means no row is expanded. At most one row is expanded at a time.

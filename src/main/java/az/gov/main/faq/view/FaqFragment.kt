@@ -54,6 +54,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding, FaqViewModel>(R.layout.
                             adapter.submitList(response.items)
                         } else showEmpty()
                     }
+                    null -> {}
                 }
             }
         }

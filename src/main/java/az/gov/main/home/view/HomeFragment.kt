@@ -95,7 +95,7 @@ class HomeFragment :
     override fun observeData() {
         super.observeData()
         lifecycleScope.launch {
-            viewModel.userCovidStatus_2.flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.userCovidStatus.flowWithLifecycle(lifecycle).collectLatest {
                 when (it) {
                     is ResultWrapper.Error -> {
                         binding.covidStatus = "-"
@@ -112,12 +112,13 @@ class HomeFragment :
                             binding.covidStatus = "-"
                         }
                     }
+                    else -> {}
                 }
             }
         }
 
         lifecycleScope.launch {
-            viewModel.person_2.flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.person.flowWithLifecycle(lifecycle).collectLatest {
                 when (it) {
                     is ResultWrapper.Error -> {
                         // On 401 the user is logged out, and the error page is still shown with
@@ -145,6 +146,7 @@ class HomeFragment :
                             showEmpty()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -201,7 +203,7 @@ class HomeFragment :
         // login is ASAN.
         AsanLoginEvent.observeSignal(lifecycle) {
             viewModel.getScreenData()
-            binding.asanWarningView.isVisible = !viewModel.isAsanLogin
+            binding.asanWarningView.isVisible = !viewModel.isAsanLogin()
         }
     }
 
@@ -241,8 +243,8 @@ class HomeFragment :
             scrollableTextAlertDialog.apply {
                 showWithParams(
                     title = getString(CommonR.string.update_text_title),
-                    body = getString(CommonR.string.update_text),
-                    negativeBtn = getString(CommonR.string.close)
+                    description = getString(CommonR.string.update_text),
+                    positiveButtonName = getString(CommonR.string.close)
                 )
             }
         }

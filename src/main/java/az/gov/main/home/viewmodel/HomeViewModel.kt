@@ -92,7 +92,7 @@ class HomeViewModel @Inject constructor(
     /**
      * By default the request asks for 3 appeals.
      */
-    private fun loadAppeals(body: BaseRequestBody = BaseRequestBody(count = 3)) {
+    private fun loadAppeals(body: BaseRequestBody = BaseRequestBody(perPage = 3)) {
         // Appeals are fetched only for ASAN logins; otherwise appeals stays null.
         if (isAsanLogin()) {
             getAppealsUseCase(body).onEach {

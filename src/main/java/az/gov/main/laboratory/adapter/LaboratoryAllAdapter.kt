@@ -12,7 +12,7 @@ import az.gov.main.databinding.ItemLaboratoryAllBinding
  * rather than an updated one.
  */
 class LaboratoryAllAdapter(
-        private val onClick: ((link: String) -> Unit)
+        private val onClick: ((link: String?) -> Unit)
 ) : BasePagingListAdapter<LaboratoryAnalysisResponse.Items,
         LaboratoryAllAdapter.ViewHolder>({ old, new -> old == new }, { old, new -> old == new }) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import az.gov.common.base.adapter.BasePagingListAdapter
 import az.gov.common.base.adapter.BaseViewHolder
-import az.gov.common.utils.DateUtil
+import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.data.remote.response.laboratory_analysis.CreatedLaboratoryAnalysisResponse
 import az.gov.main.databinding.ItemAnalysisBinding
 
@@ -40,13 +40,11 @@ class LaboratoryAnalysisPagingAdapter(
 
                 // A missing date is passed on as an empty string; the text shown then depends on
                 // how changeDateFormat handles input that does not parse.
-                textViewInstallDate.text = DateUtil.changeDateFormat(
-                    model.insertedDate ?: "",
+                textViewInstallDate.text = (model.insertedDate ?: "").changeDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "dd.MM.yyyy"
                 )
-                textViewDate.text = DateUtil.changeDateFormat(
-                    model.analyzeDate ?: "",
+                textViewDate.text = (model.analyzeDate ?: "").changeDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "dd.MM.yyyy"
                 )

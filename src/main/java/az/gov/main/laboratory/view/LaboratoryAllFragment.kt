@@ -31,7 +31,7 @@ class LaboratoryAllFragment :
     private val laboratoryAdapter by lazy {
         LaboratoryAllAdapter() { url ->
             url?.let {
-                openUrlBrowser(it, requireActivity(), true)
+                it.openUrlBrowser(requireActivity(), true)
             } ?: this@LaboratoryAllFragment.show(getString(az.gov.common.R.string.file_not_found), true)
         }
     }
@@ -92,9 +92,16 @@ class LaboratoryAllFragment :
             binding.vaPage.isVisible = viewModel.isAsanLogin()
         }
 
+        // reload with the date range picked on the parent screen
+        lifecycleScope.launchWhenStarted {
+            mainViewModel.dateFilter.collect {
+                if (viewModel.isAsanLogin()) viewModel.getData(BaseRequestBody(it?.first, it?.second))
+            }
+        }
+
         //get laboratory all data
         lifecycleScope.launchWhenStarted {
-            viewModel.getData().collect {
+            viewModel.data.collect {
                 hideKeyboard()
                 // Tied to the view lifecycle so paging stops delivering pages once the view is
                 // destroyed, even though the fragment survives.

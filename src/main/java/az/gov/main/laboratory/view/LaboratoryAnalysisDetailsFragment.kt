@@ -19,7 +19,7 @@ import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.DialogStatus
 import az.gov.common.ui.dialogs.StatusMessageAlertDialog
-import az.gov.common.utils.DateUtil
+import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.main.R
 import az.gov.main.databinding.FragmentLaboratoryAnalysisDetailsBinding
 import az.gov.main.laboratory.viewmodel.Created
@@ -90,10 +90,9 @@ class LaboratoryAnalysisDetailsFragment :
         // In edit mode the storage choice and the file cannot be changed. A locally stored
         // analysis restores its flag below instead.
         binding.checkBoxLocalStorage.isVisible = false
-        binding.textViewAnalysisDate.text = DateUtil.changeDateFormat(
-            originDateString = editModel.date,
-            originFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            targetFormat = "dd.MM.yyyy"
+        binding.textViewAnalysisDate.text = editModel.date.changeDateFormat(
+            from = "yyyy-MM-dd'T'HH:mm:ss",
+            to = "dd.MM.yyyy"
         )
         binding.textViewSubtitleFile.isVisible = false
         binding.editTextNote.setText(editModel.remark)
@@ -121,7 +120,7 @@ class LaboratoryAnalysisDetailsFragment :
             val context = context
 
             if (context != null) {
-                val fileUri = viewModel.fileUri
+                val fileUri = viewModel.getFileUri()
 
                 fileUri?.apply {
                     // With local storage only the internal file path is handed to the view model.
@@ -186,10 +185,10 @@ class LaboratoryAnalysisDetailsFragment :
                             // Child 0 shows the form and child 1 the loading view.
                             binding.viewAnimator.displayedChild = 0
                             StatusMessageAlertDialog(
-                                status = DialogStatus.SUCCESS,
-                                context = requireActivity(),
-                                isCancelable = true,
-                                dismissCallback = { navigator.navigate(Route.Up) }
+                                messageStatus = DialogStatus.SUCCESS,
+                                activity = requireActivity(),
+                                isCancellable = true,
+                                onClose = { navigator.navigate(Route.Up) }
                             ).showDialog()
                         }
 
@@ -206,12 +205,12 @@ class LaboratoryAnalysisDetailsFragment :
                         // form is still shown.
                         InvalidInput -> {
                             StatusMessageAlertDialog(
-                                status = DialogStatus.WARNING,
-                                context = requireActivity(),
-                                title = getString(az.gov.common.R.string.title_warning_empty_fields),
-                                message = getString(az.gov.common.R.string.warning_empty_fields),
-                                isCancelable = true,
-                                dismissCallback = { }
+                                messageStatus = DialogStatus.WARNING,
+                                activity = requireActivity(),
+                                titleText = getString(az.gov.common.R.string.title_warning_empty_fields),
+                                descriptionText = getString(az.gov.common.R.string.warning_empty_fields),
+                                isCancellable = true,
+                                onClose = { }
                             ).showDialog()
                         }
 

@@ -179,7 +179,7 @@ class LaboratoryAnalysisListFragment :
     internal fun deleteAnalysis(analysisId: Int) {
         QuestionAlertDialog(
             requireActivity(),
-            positiveAction = { viewModel.deleteLabAnalysis(analysisId) }
+            alertButtonPositiveListener = { viewModel.deleteLabAnalysis(analysisId) }
         ).showDialog(
             getString(CommonR.string.txt_are_you_sure_to_delete_analysis),
             "",

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import az.gov.data.remote.request.BaseRequestBody
 import az.gov.main.R
 import az.gov.main.databinding.FragmentLaboratoryCovidBinding
 import az.gov.main.laboratory.adapter.LaboratoryCovidAdapter
@@ -32,6 +33,11 @@ class LaboratoryCovidFragment: Hilt_LaboratoryCovidFragment<FragmentLaboratoryCo
     }
 
     override fun observeData() {
+        // reload with the date range picked on the parent screen
+        lifecycleScope.launchWhenStarted {
+            mainViewModel.dateFilter.collect { viewModel.getData(BaseRequestBody(it?.first, it?.second)) }
+        }
+
         lifecycleScope.launch {
             viewModel.data.flowWithLifecycle(lifecycle).collect {
                 hideKeyboard()

@@ -81,7 +81,7 @@ class NewAnalysisViewModel @Inject constructor(
                 ?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(it) }
 
             if (reportDate == null) {
-                _event.send(NewAnalysisUiEvent.InvalidInput)
+                _event.send(InvalidInput)
                 return@launch
             }
 
@@ -93,14 +93,14 @@ class NewAnalysisViewModel @Inject constructor(
                 // The local path needs the path from setFirePath. The remote path needs the file
                 // from updateFile instead, and fileUri plays no part in either.
                 if (filePath == null) {
-                    _event.send(NewAnalysisUiEvent.InvalidInput)
+                    _event.send(InvalidInput)
                     return@launch
                 }
 
                 // collectLatest cancels the block still running for an earlier state when a new
                 // one arrives. A pending send or the 500 ms pause can therefore be dropped.
                 insertLocalLabAnalysisUseCase(
-                    reportDate = reportDate,
+                    analysisDate = reportDate,
                     remark = remark,
                     uploadDate = uploadDate,
                     filePath = filePath
@@ -108,17 +108,17 @@ class NewAnalysisViewModel @Inject constructor(
                     when (state) {
                         is ResultWrapper.Error -> {
                             // A null error message becomes an empty string.
-                            _event.send(NewAnalysisUiEvent.Error(state.message ?: ""))
+                            _event.send(Error(state.message ?: ""))
                         }
 
                         ResultWrapper.Loading -> {
-                            _event.send(NewAnalysisUiEvent.Loading)
+                            _event.send(Loading)
                         }
 
                         is ResultWrapper.Success -> {
                             // Short pause before reporting success
                             delay(500)
-                            _event.send(NewAnalysisUiEvent.Created)
+                            _event.send(Created)
                         }
                     }
                 }
@@ -126,26 +126,26 @@ class NewAnalysisViewModel @Inject constructor(
                 val file = pdf
 
                 if (file == null) {
-                    _event.send(NewAnalysisUiEvent.InvalidInput)
+                    _event.send(InvalidInput)
                     return@launch
                 }
 
                 addRemoteLabAnalysisUseCase(
-                    reportDate = reportDate,
+                    date = reportDate,
                     remark = remark,
-                    document = file
+                    pdf = file
                 ).collectLatest { state ->
                     when (state) {
                         is ResultWrapper.Error -> {
-                            _event.send(NewAnalysisUiEvent.Error(state.message ?: ""))
+                            _event.send(Error(state.message ?: ""))
                         }
 
                         ResultWrapper.Loading -> {
-                            _event.send(NewAnalysisUiEvent.Loading)
+                            _event.send(Loading)
                         }
 
                         is ResultWrapper.Success -> {
-                            _event.send(NewAnalysisUiEvent.Created)
+                            _event.send(Created)
                         }
                     }
                 }
@@ -163,31 +163,31 @@ class NewAnalysisViewModel @Inject constructor(
                 ?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(it) }
 
             if (updatedReportDate == null) {
-                _event.send(NewAnalysisUiEvent.InvalidInput)
+                _event.send(InvalidInput)
                 return@launch
             }
 
             if (storeLocally) {
                 updateLocalLabAnalysisUseCase(
                     id = id,
-                    updatedReportDate = updatedReportDate,
-                    updatedNote = updatedNote
+                    newAnalyzeDate = updatedReportDate,
+                    newAnalyzeNote = updatedNote
                 ).collectLatest { state ->
                     when (state) {
                         is ResultWrapper.Error -> {
                             // The use case's own error detail is discarded, and the UI always gets
                             // this fixed text.
-                            _event.send(NewAnalysisUiEvent.Error("Update Error"))
+                            _event.send(Error("Update Error"))
                         }
 
                         ResultWrapper.Loading -> {
-                            _event.send(NewAnalysisUiEvent.Loading)
+                            _event.send(Loading)
                         }
 
                         is ResultWrapper.Success -> {
                             // Short pause before reporting success
                             delay(500)
-                            _event.send(NewAnalysisUiEvent.Edited)
+                            _event.send(Edited)
                         }
                     }
                 }
@@ -196,20 +196,20 @@ class NewAnalysisViewModel @Inject constructor(
                 // The remote update reports through UpdateState, not ResultWrapper.
                 updateLabAnalysisUseCase(
                     id = id,
-                    reportDate = updatedReportDate,
-                    note = updatedNote
+                    updatedAnalyzeDate = updatedReportDate,
+                    updatedNote = updatedNote
                 ).collectLatest { state ->
                     when (state) {
                         is UpdateState.Error -> {
-                            _event.send(NewAnalysisUiEvent.Error("Update Error"))
+                            _event.send(Error("Update Error"))
                         }
 
                         UpdateState.Loading -> {
-                            _event.send(NewAnalysisUiEvent.Loading)
+                            _event.send(Loading)
                         }
 
                         UpdateState.SuccessfullyUpdated -> {
-                            _event.send(NewAnalysisUiEvent.Edited)
+                            _event.send(Edited)
                         }
                     }
                 }

@@ -31,7 +31,7 @@ class MedicalCertificateAdapter(
                 setModel(model)
                 downloadButton.setOnClickListener {
                     // The link may be null; it is passed on unchanged.
-                    onClick.invoke(model.link)
+                    onClick.invoke(model.Link)
                 }
                 // Applies the new model now, so a recycled row does not briefly show the previous
                 // item's data.

@@ -67,16 +67,16 @@ class MedicalInstitutionsFilterFragment :
                 // again, so tapping the field fetches and shows the list anew.
                 SearchFilterPopupWindow(
                     binding.textViewRegion, it,
-                    selectedItemText = { item ->
-                        viewModel.setSelectedRegion(item.text)
-                        viewModel.setSelectedDistrict(null)
+                    onItemSelected = { item ->
+                        viewModel.selectedRegion = item.text
+                        viewModel.selectedDistrict = null
                     },
-                    onClosePopup = {
+                    onDismissRequested = {
                         binding.textViewRegion.setOnClickListener {
                             viewModel.fetchRegions()
                         }
                     }
-                ).setFilteringEnabled(false)
+                ).isFilteringEnabled = false
             }
         }
 
@@ -84,10 +84,10 @@ class MedicalInstitutionsFilterFragment :
             viewModel.districts.collectLatest {
                 SearchFilterPopupWindow(
                     binding.textViewDistrict, it,
-                    selectedItemText = { item ->
-                        viewModel.setSelectedDistrict(item.text)
+                    onItemSelected = { item ->
+                        viewModel.selectedDistrict = item.text
                     },
-                    onClosePopup = {
+                    onDismissRequested = {
                         binding.textViewDistrict.setOnClickListener {
                             viewModel.fetchDistricts()
                         }

@@ -49,11 +49,11 @@ class MedicalInstitutionsListFragment : Hilt_MedicalInstitutionsListFragment(R.l
             // pair.
             val navigationData =
                 InstitutionDetailUiModel(
-                    name = it.name ?: "-",
+                    institutionTitle = it.name ?: "-",
                     areaUnit = it.areaUnit,
                     administrativeArea = it.administrativeArea,
                     headquarter = it.headquarter,
-                    pair = Pair(it.location.latitude, it.location.longitude)
+                    location = Pair(it.location.latitude, it.location.longitude)
                 )
 
             navigator.navigate(
@@ -64,20 +64,20 @@ class MedicalInstitutionsListFragment : Hilt_MedicalInstitutionsListFragment(R.l
 
     private val filterAdapter by lazy {
         RecyclerListAdapter<ItemMedicalInstitutionBinding, HospitalListItem>(
-            inflater = ItemMedicalInstitutionBinding::inflate,
-            onBind = { item, _ ->
-                textViewName.text = item.name
+            binderDelegate = ItemMedicalInstitutionBinding::inflate,
+            adapterBinder = { itemBinding, item, _ ->
+                itemBinding.textViewName.text = item.name
 
-                root.setOnClickListener {
+                itemBinding.root.setOnClickListener {
                     // The search results navigate the same way as the paged list, so details look
                     // the same from either list.
                     val navigationData =
                         InstitutionDetailUiModel(
-                            name = item.name ?: "-",
+                            institutionTitle = item.name ?: "-",
                             areaUnit = item.areaUnit,
                             administrativeArea = item.administrativeArea,
                             headquarter = item.headquarter,
-                            pair = Pair(item.location.latitude, item.location.longitude)
+                            location = Pair(item.location.latitude, item.location.longitude)
                         )
 
                     navigator.navigate(
@@ -108,8 +108,10 @@ class MedicalInstitutionsListFragment : Hilt_MedicalInstitutionsListFragment(R.l
         // unfiltered.
         collectFragmentResult(
             key = "filter",
-            defaultValue = Filter.none
+            initialValue = Filter.none
         ) { filter ->
+            // The search filters this full list, so it works without the map page.
+            viewModel.getHospitals(filter.region, filter.district)
             viewModel.getHospitalsPagingData(filter)
                 .flowWithLifecycle(lifecycle)
                 .collectLatest {

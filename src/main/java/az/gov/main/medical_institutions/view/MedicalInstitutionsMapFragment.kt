@@ -52,7 +52,7 @@ class MedicalInstitutionsMapFragment :
      * children. This fragment must be hosted inside a parent fragment, or requireParentFragment()
      * throws.
      */
-    private val viewModel by viewModels<MedicalInstitutionsViewModel> { requireParentFragment() }
+    private val viewModel by viewModels<MedicalInstitutionsViewModel>(ownerProducer = { requireParentFragment() })
 
     private lateinit var mGoogleMap: GoogleMap
 
@@ -158,11 +158,11 @@ class MedicalInstitutionsMapFragment :
         lifecycleScope.launch {
             // collectLatest cancels handling of an older result when a newer one arrives.
             // Collection pauses below STARTED.
-            viewModel.getHospitals().flowWithLifecycle(lifecycle).collectLatest { result ->
+            viewModel.hospitals.flowWithLifecycle(lifecycle).collectLatest { result ->
                 Utils.hideKeyboard(requireActivity().window)
 
                 when (result) {
-                    is ResultWrapper.Loading -> {
+                    is ResultWrapper.Loading, null -> {
 
                     }
 
@@ -184,10 +184,10 @@ class MedicalInstitutionsMapFragment :
                                 try {
                                     val item = HospitalClusterItem(
                                         lat = it.lat.replace(",", ".").toDouble(),
-                                        lon = it.long.replace(",", ".").toDouble(),
+                                        lng = it.long.replace(",", ".").toDouble(),
                                         id = it.healthFacilityId,
                                         district = it.district,
-                                        name = it.healthFacility,
+                                        healthFacility = it.healthFacility,
                                         region = it.region,
                                         subordinate = it.subordinate,
                                         phone = it.phone,

@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import az.gov.common.extensions.collectFragmentResult
+import az.gov.common.extensions.currentBackStackEntrySavedState
 import az.gov.common.extensions.setCurrentFragmentResult
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
@@ -35,12 +36,12 @@ class MedicalInstitutionsParentFragment :
 
     override fun onResume() {
         super.onResume()
-        // Re-collected on every resume. Filter.None is the default when no result has been set.
-        collectFragmentResult("filter", Filter.None) { result ->
+        // Re-collected on every resume. Filter.none is the default when no result has been set.
+        collectFragmentResult("filter", Filter.none) { result ->
             try {
                 toggleFilterMenuItemVisibility(
                     isListFragment = binding.viewpager.currentItem == 1,
-                    hasFilter = result != Filter.None,
+                    hasFilter = result != Filter.none,
                 )
             } catch (_: Exception) {
             }
@@ -56,9 +57,9 @@ class MedicalInstitutionsParentFragment :
             true
         }
         binding.toolbar.menu?.findItem(R.id.action_clear_filter)?.setOnMenuItemClickListener {
-            // Clearing works by publishing Filter.None as the result. The collector then hides
+            // Clearing works by publishing Filter.none as the result. The collector then hides
             // this item and shows the filter item again.
-            setCurrentFragmentResult("filter", Filter.None)
+            setCurrentFragmentResult("filter", Filter.none)
             true
         }
     }
@@ -96,10 +97,10 @@ class MedicalInstitutionsParentFragment :
         hasFilter: Boolean =
             currentBackStackEntrySavedState
                 ?.get<Filter>("filter") !=
-                Filter.None,
+                Filter.none,
     ) {
         // Exactly one of the two items is visible. Under the default argument, a missing entry
-        // compares unequal to Filter.None and counts as filtered.
+        // compares unequal to Filter.none and counts as filtered.
         binding.toolbar.menu?.apply {
             findItem(R.id.action_filter)?.isVisible = !hasFilter
             findItem(R.id.action_clear_filter)?.isVisible = hasFilter

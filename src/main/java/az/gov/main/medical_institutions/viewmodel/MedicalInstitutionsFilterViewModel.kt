@@ -67,18 +67,19 @@ class MedicalInstitutionsFilterViewModel @Inject constructor(
             if (it is Success) {
                 // A missing body or items list sends an empty list.
                 _regions.send(it.data?.body()?.items.orEmpty().map { region ->
-                    FilterItem(value = region)
+                    FilterItem(text = region)
                 })
             }
         }.launchIn(viewModelScope)
     }
 
     fun fetchDistricts() {
-        // Reads selectedRegion at call time; call again after changing it.
-        getDistrictsUseCase(selectedRegion).onEach {
+        // Reads selectedRegion at call time; call again after changing it. No region yet: nothing
+        // to list.
+        getDistrictsUseCase(selectedRegion ?: return).onEach {
             if (it is Success) {
                 _districts.send(it.data?.body()?.items.orEmpty().map { district ->
-                    FilterItem(value = district)
+                    FilterItem(text = district)
                 })
             }
         }.launchIn(viewModelScope)

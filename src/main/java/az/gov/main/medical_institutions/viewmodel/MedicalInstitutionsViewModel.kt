@@ -64,10 +64,10 @@ class MedicalInstitutionsViewModel @Inject constructor(
                         HospitalListItem(
                             name = it.healthFacility ?: "-",
                             address = it.district ?: "-",
-                            region = it.region ?: "-",
-                            center = it.district ?: "-",
-                            subordinate = it.subordinate ?: "-",
-                            latLng = LatLng(
+                            areaUnit = it.region ?: "-",
+                            administrativeArea = it.district ?: "-",
+                            headquarter = it.subordinate ?: "-",
+                            location = LatLng(
                                 it.lat.replace(",", ".").toDouble(),
                                 it.long.replace(",", ".").toDouble()
                             )

@@ -76,8 +76,8 @@ class MoreMenuFragment :
         }
         // Restores which sections were left open, as saved in the view model by the title click
         // handlers.
-        val getMenuOpenInfo1 = viewModel.isMenu1open()
-        val getMenuOpenInfo2 = viewModel.isMenu2open()
+        val getMenuOpenInfo1 = viewModel.isMenu1open
+        val getMenuOpenInfo2 = viewModel.isMenu2open
 
         if (getMenuOpenInfo1) {
             // A duration of 0 reopens the section without an animation when the view is rebuilt.
@@ -101,10 +101,10 @@ class MoreMenuFragment :
                 // Visibility is the open/closed state. The view-model flag is updated on each
                 // toggle so setUpViews can restore it.
                 if (personalInfosLayout.visibility == View.GONE) {
-                    viewModel.setMenu1open(true)
+                    viewModel.isMenu1open = true
                     personalInfosLayout.expand()
                 } else {
-                    viewModel.setMenu1open(false)
+                    viewModel.isMenu1open = false
                     // Closing is instant, with no animation.
                     personalInfosLayout.visibility = View.GONE
                 }
@@ -112,10 +112,10 @@ class MoreMenuFragment :
 
             beneficialIfosTitle.setOnClickListener {
                 if (beneficialIfosLayout.visibility == View.GONE) {
-                    viewModel.setMenu2open(true)
+                    viewModel.isMenu2open = true
                     beneficialIfosLayout.expand()
                 } else {
-                    viewModel.setMenu2open(false)
+                    viewModel.isMenu2open = false
                     beneficialIfosLayout.visibility = View.GONE
                 }
             }
@@ -237,7 +237,7 @@ class MoreMenuFragment :
 
             //Məxfilik və azadlıq siyasəti
             dPrivacyPolicy.setOnClickListener {
-                openCustomTab("https://its.gov.az/page/e-tabib-mexfilik-siyaseti", requireActivity())
+                "https://its.gov.az/page/e-tabib-mexfilik-siyaseti".openCustomTab(requireActivity())
             }
 
             //Logout
@@ -292,7 +292,7 @@ class MoreMenuFragment :
     private fun logoutDialog() {
         QuestionAlertDialog(
             activity = requireActivity(),
-            onYesClick = {
+            alertButtonPositiveListener = {
                 logUserEvent("log_out")
                 navigateToLogout()
             },
@@ -323,8 +323,8 @@ class MoreMenuFragment :
             true
         } else {
             AsanDialog.showAsanDialog(
-                clickedType = type,
-                supportFragmentManager = this.parentFragmentManager
+                title = type,
+                fm = this.parentFragmentManager
             )
             false
         }

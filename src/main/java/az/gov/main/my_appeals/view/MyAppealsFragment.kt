@@ -9,7 +9,7 @@ import az.gov.common.extensions.collectDateRangeResult
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.DateRangeDialogFragment
-import az.gov.common.utils.DateUtil
+import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.data.remote.request.BaseRequestBody
 import az.gov.main.R
 import az.gov.main.databinding.FragmentMyAppealsBinding
@@ -94,23 +94,23 @@ class MyAppealsFragment :
                 // uses the "from" or "to" string.
                 binding.dateFilter.text = when {
                     startDate != null && endDate != null -> {
-                        DateUtil.changeDateFormat(
-                            startDate, "yyyy-MM-dd", "dd.MM.yyyy"
-                        ) + " - " + DateUtil.changeDateFormat(
-                            endDate, "yyyy-MM-dd", "dd.MM.yyyy"
+                        startDate.changeDateFormat(
+                            "yyyy-MM-dd", "dd.MM.yyyy"
+                        ) + " - " + endDate.changeDateFormat(
+                            "yyyy-MM-dd", "dd.MM.yyyy"
                         )
                     }
                     startDate == null && endDate != null -> {
                         getString(
-                            CommonR.string.formattable_to_date, DateUtil.changeDateFormat(
-                                endDate, "yyyy-MM-dd", "dd.MM.yyyy"
+                            CommonR.string.formattable_to_date, endDate.changeDateFormat(
+                                "yyyy-MM-dd", "dd.MM.yyyy"
                             )
                         )
                     }
                     endDate == null && startDate != null -> {
                         getString(
-                            CommonR.string.formattable_from_date, DateUtil.changeDateFormat(
-                                startDate, "yyyy-MM-dd", "dd.MM.yyyy"
+                            CommonR.string.formattable_from_date, startDate.changeDateFormat(
+                                "yyyy-MM-dd", "dd.MM.yyyy"
                             )
                         )
                     }
@@ -175,7 +175,7 @@ class MyAppealsFragment :
                     val appealRate = bundle.getInt("appealRate")
                     val snapshotList = adapter.snapshot().items
                     val appeal = snapshotList[appealPosition]
-                    appeal.setRate(appealRate)
+                    appeal.rate = appealRate
                     adapter.notifyItemChanged(appealPosition)
                 } catch (e: Exception) {
 

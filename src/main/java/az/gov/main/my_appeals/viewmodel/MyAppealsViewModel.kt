@@ -37,8 +37,8 @@ class MyAppealsViewModel @Inject constructor(
     /**
      * Null means no date range is selected.
      */
-    private val _dateFilter = MutableStateFlow<Pair<String, String>?>(null)
-    val dateFilter: StateFlow<Pair<String, String>?> = _dateFilter.asStateFlow()
+    private val _dateFilter = MutableStateFlow<Pair<String?, String?>?>(null)
+    val dateFilter: StateFlow<Pair<String?, String?>?> = _dateFilter.asStateFlow()
 
     @Parcelize
     data class PatientAppealModel(
@@ -52,7 +52,7 @@ class MyAppealsViewModel @Inject constructor(
 
     init {
         // Initial load with a page size of 15
-        getData(body = BaseRequestBody(null, null, 0, 0, 15, null))
+        getData(body = BaseRequestBody(null, null, 15))
     }
 
     fun getData(body: BaseRequestBody) = viewModelScope.launch {
@@ -63,7 +63,7 @@ class MyAppealsViewModel @Inject constructor(
         }
     }
 
-    fun setDateFilter(date: Pair<String, String>?){
+    fun setDateFilter(date: Pair<String?, String?>?){
         _dateFilter.update { date }
     }
 }

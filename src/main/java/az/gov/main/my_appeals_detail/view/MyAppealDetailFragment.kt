@@ -80,6 +80,8 @@ class MyAppealDetailFragment :
             // This reuses the onlineChat click so both controls pass the same appeal data.
             binding.onlineChat.performClick()
         }
+
+        viewModel.getMessages(patientAppealArgs.mssRegNo)
     }
 
     private fun ratePopup(rateC: Int) {
@@ -97,7 +99,7 @@ class MyAppealDetailFragment :
                         APPEAL_POSITION to position
                     )
                 )
-                viewModel.sendRate(appealId = patientAppealArgs.mssRegNo, rate = it)
+                viewModel.sendRate(id = patientAppealArgs.mssRegNo, rate = it)
             }).showDialog()
     }
 
@@ -182,6 +184,8 @@ class MyAppealDetailFragment :
                             binding.imageViewNotification.isVisible =
                                 chatMessages.lastOrNull()?.senderType == 2
                         }
+
+                        null -> {}
                     }
 
                 }
@@ -199,6 +203,6 @@ class MyAppealDetailFragment :
     fun showError(error: String) {
         // Loading is cleared first so an error never stays behind a progress dialog.
         hideLoading()
-        show(error, isError = true)
+        show(error, isSuccess = false)
     }
 }

@@ -84,14 +84,14 @@ class MyDocumentsFragment :
     override fun observeData() {
         // launchWhenStarted pauses collection while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.certificateOfInsuranceByPin_2.collect {
+            viewModel.certificateOfInsuranceByPin.collect {
                 hideKeyboard()
                 when (it) {
                     is ResultWrapper.Loading -> showLoading()
                     is ResultWrapper.Error -> {
                         hideLoading()
                         // A null message shows an empty text.
-                        show(it.message ?: "", true)
+                        show(it.message ?: "")
                     }
 
                     is ResultWrapper.Success -> {
@@ -100,7 +100,7 @@ class MyDocumentsFragment :
                         // item list or a missing URL all show the file-not-found message instead.
                         it.data?.body()?.items?.firstOrNull()?.pdfUrl?.let {pdf->
                             pdf.openUrlBrowser(requireActivity(),true)
-                        } ?: show(getString(R.string.file_not_found), true)
+                        } ?: show(getString(R.string.file_not_found))
 
                     }
                 }

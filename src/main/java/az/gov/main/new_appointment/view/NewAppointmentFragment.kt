@@ -39,7 +39,7 @@ class NewAppointmentFragment :
     override fun setUpViews() {
         initProgressDialog(requireContext(), viewLifecycleOwner)
 
-        with(getBinding()) {
+        with(binding) {
             isVaccine = true
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
@@ -59,7 +59,7 @@ class NewAppointmentFragment :
                             // nothing is saved.
                             getPhoneNumber()?.run {
                                 it.mobilePhone = this
-                                getViewModel().saveAppointment(it)
+                                viewModel.saveAppointment(it)
                             }
                         }
                     }
@@ -73,18 +73,18 @@ class NewAppointmentFragment :
      * checked in this order: prefix, empty field, invalid number.
      */
     private fun getPhoneNumber(): String? {
-        val phone = getBinding().mobileNumber.text.toString()
+        val phone = binding.mobileNumber.text.toString()
         var pref = ""
         // Any exception from reading the prefix spinner is swallowed, and the empty prefix is then
         // reported below.
         try {
-            pref = getBinding().prefix.selectedItem.toString()
+            pref = binding.prefix.selectedItem.toString()
         } catch (e: Exception) {
             // no prefix selected; pref stays empty
         }
         Log.e("TAG", "getPhoneNumber: $phone $pref")
         // The number is validated as prefix followed by digits.
-        val number = validMobileNumberShort(pref + phone)
+        val number = (pref + phone).validMobileNumberShort()
         when {
             pref.isEmpty() -> {
                 showError(getString(R.string.mobile_number), getString(R.string.prefix_not_selected))
@@ -104,12 +104,13 @@ class NewAppointmentFragment :
     override fun observeData() {
         super.observeData()
 
-        with(getViewModel()) {
+        with(viewModel) {
 
             // Each collector runs only while the fragment is at least STARTED.
             lifecycleScope.launchWhenStarted {
                 appointmentResponse.collectLatest {
                     when (it) {
+                        null -> {}
                         is ResultWrapper.Loading -> showLoading()
                         is ResultWrapper.Success -> {
                             hideLoading()
@@ -129,8 +130,9 @@ class NewAppointmentFragment :
             }
 
             lifecycleScope.launchWhenStarted {
-                vaccineTypes_2.collectLatest {
+                vaccineTypes.collectLatest {
                     when (it) {
+                        null -> {}
                         is ResultWrapper.Loading -> showLoading()
                         is ResultWrapper.Success -> {
                             hideLoading()
@@ -139,7 +141,7 @@ class NewAppointmentFragment :
                                 // and replaces the click listener. Tapping the field does nothing
                                 // until the first load succeeds.
                                 val dialog = initSearchDialog(it as ArrayList<Searchable>, DialogType.VACCINE_TYPE)
-                                getBinding().vaccineType.setOnClickListener {
+                                binding.vaccineType.setOnClickListener {
                                     dialog.show()
                                 }
                             }
@@ -156,6 +158,7 @@ class NewAppointmentFragment :
             lifecycleScope.launchWhenStarted {
                 departments.collectLatest {
                     when (it) {
+                        null -> {}
                         is ResultWrapper.Loading -> showLoading()
                         is ResultWrapper.Success -> {
                             hideLoading()
@@ -163,7 +166,7 @@ class NewAppointmentFragment :
                                 // Stations arrive only after a vaccine type is picked, because
                                 // getDepartments is called from that selection.
                                 val dialog = initSearchDialog(it as ArrayList<Searchable>, DialogType.DEPARTMENTS)
-                                getBinding().station.setOnClickListener {
+                                binding.station.setOnClickListener {
                                     dialog.show()
                                 }
                             }
@@ -180,6 +183,7 @@ class NewAppointmentFragment :
             lifecycleScope.launchWhenStarted {
                 dates.collectLatest {
                     when (it) {
+                        null -> {}
                         is ResultWrapper.Loading -> showLoading()
                         is ResultWrapper.Success -> {
                             hideLoading()
@@ -187,7 +191,7 @@ class NewAppointmentFragment :
                                 // Dates are requested with the chosen station id, so this dialog
                                 // can only open once departId is set.
                                 val dialog = initSearchDialog(it as ArrayList<Searchable>, DialogType.DATE)
-                                getBinding().appointmentDate.setOnClickListener {
+                                binding.appointmentDate.setOnClickListener {
                                     dialog.show()
                                 }
                             }
@@ -204,12 +208,13 @@ class NewAppointmentFragment :
             lifecycleScope.launchWhenStarted {
                 times.collectLatest {
                     when (it) {
+                        null -> {}
                         is ResultWrapper.Loading -> showLoading()
                         is ResultWrapper.Success -> {
                             hideLoading()
                             it.data?.body()?.items?.let {
                                 val dialog = initSearchDialog(it as ArrayList<Searchable>, DialogType.TIME)
-                                getBinding().appointmentHour.setOnClickListener {
+                                binding.appointmentHour.setOnClickListener {
                                     dialog.show()
                                 }
                             }
@@ -242,26 +247,26 @@ class NewAppointmentFragment :
                     // cleared and the labels go back to their placeholder titles.
                     DialogType.VACCINE_TYPE -> {
                         val obj = (item as VaccineTypesResponse.Item)
-                        getViewModel().getDepartments(obj.id)
+                        viewModel.getDepartments(obj.id)
                         request = SaveAppointmentRequest()
 
-                        setText(getBinding().vaccineType, obj.name)
-                        setText(getBinding().station, getString(DialogType.DEPARTMENTS.text))
-                        setText(getBinding().appointmentDate, getString(DialogType.DATE.text))
-                        setText(getBinding().appointmentHour, getString(DialogType.TIME.text))
+                        setText(binding.vaccineType, obj.name)
+                        setText(binding.station, getString(DialogType.DEPARTMENTS.text))
+                        setText(binding.appointmentDate, getString(DialogType.DATE.text))
+                        setText(binding.appointmentHour, getString(DialogType.TIME.text))
                     }
 
                     DialogType.DEPARTMENTS -> {
                         val obj = (item as AppointmentDepartmentResponse.Item)
-                        getViewModel().getDates(obj.id)
+                        viewModel.getDates(obj.id)
 
                         request?.departId = obj.id
                         request?.appointmentDate = null
                         request?.appointmentTime = null
 
-                        setText(getBinding().station, obj.name)
-                        setText(getBinding().appointmentDate, getString(DialogType.DATE.text))
-                        setText(getBinding().appointmentHour, getString(DialogType.TIME.text))
+                        setText(binding.station, obj.name)
+                        setText(binding.appointmentDate, getString(DialogType.DATE.text))
+                        setText(binding.appointmentHour, getString(DialogType.TIME.text))
                     }
 
                     DialogType.DATE -> {
@@ -271,17 +276,17 @@ class NewAppointmentFragment :
                             // The non-null assertion relies on the date list having been loaded
                             // from getDates(departId), which requires a station to be picked
                             // first.
-                            getViewModel().getTimes(date, request?.departId!!)
+                            viewModel.getTimes(date, request?.departId!!)
 
-                            setText(getBinding().appointmentDate, this.date)
-                            setText(getBinding().appointmentHour, getString(DialogType.TIME.text))
+                            setText(binding.appointmentDate, this.date)
+                            setText(binding.appointmentHour, getString(DialogType.TIME.text))
                         }
                     }
 
                     DialogType.TIME -> {
                         with(item as AppointmentTimeResponse.Item) {
                             request?.appointmentTime = time
-                            setText(getBinding().appointmentHour, this.time)
+                            setText(binding.appointmentHour, this.time)
                         }
                     }
                 }
@@ -310,22 +315,22 @@ class NewAppointmentFragment :
      */
     private fun showSuccess(title: String? = null, description: String? = null) {
         StatusMessageAlertDialog(
-            status = DialogStatus.MESSAGE,
-            context = requireActivity(),
-            title = title,
-            description = description,
-            onClick = {
+            messageStatus = DialogStatus.MESSAGE,
+            activity = requireActivity(),
+            titleText = title,
+            descriptionText = description,
+            onClose = {
                 requireActivity().onBackPressed()
             }).showDialog()
     }
 
     fun showError(title: String? = null, description: String? = null) {
         StatusMessageAlertDialog(
-            status = DialogStatus.FAIL,
-            context = requireActivity(),
-            title = title,
-            description = description,
-            onClick = {
+            messageStatus = DialogStatus.FAIL,
+            activity = requireActivity(),
+            titleText = title,
+            descriptionText = description,
+            onClose = {
 
             }).showDialog()
     }

@@ -52,11 +52,7 @@ class NewsPagingAdapter(
                 }.toString()
                 // A null updatedDate leaves the date empty.
                 textViewDate.text = data.updatedDate?.let {
-                    DateUtil.changeDateFormat(
-                        it,
-                        "yyyy-MM-dd'T'HH:mm:ss",
-                        "dd.MM.yyyy"
-                    )
+                    with(DateUtil) { it.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy") }
                 }
                 // Set on every bind so the click reports the item now bound, not an earlier one.
                 root.setOnClickListener {

@@ -3,12 +3,10 @@ package az.gov.main.news.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import az.gov.main.news.view.StoryDisplayFragment
-import az.gov.main.news.view.StoryPositionListener
 
 class StoryPagerAdapter(
     fragment: Fragment,
-    private var stories: List<Story>,
-    private val listener: StoryPositionListener
+    private var stories: List<Story>
 ) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = stories.size
     override fun createFragment(position: Int): Fragment {
@@ -16,8 +14,7 @@ class StoryPagerAdapter(
         // never called.
         return StoryDisplayFragment.from(
             story = stories[position],
-            storyPositionListener = listener,
-            isLastPage = position == stories.lastIndex
+            isLast = position == stories.lastIndex
         )
     }
 }

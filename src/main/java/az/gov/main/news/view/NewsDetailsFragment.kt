@@ -33,8 +33,8 @@ class NewsDetailsFragment :
     private val newsMediaAdapter:
             RecyclerListAdapter<ItemNewsMediaBinding, NewsDetailsArgs.MediaItemModel> by lazy {
         RecyclerListAdapter<ItemNewsMediaBinding, NewsDetailsArgs.MediaItemModel>(
-            bindingFactory = ItemNewsMediaBinding::inflate,
-            bindItem = { item, position ->
+            binderDelegate = ItemNewsMediaBinding::inflate,
+            adapterBinder = { itemBinding, item, position -> with(itemBinding) {
                 if (item.fileType.contains("mp4", true)) {
                     // Both views are set either way because recycled rows keep their previous
                     // visibility.
@@ -50,7 +50,7 @@ class NewsDetailsFragment :
                     // item.
                     viewModel.navigateToNewsMedia(args.media[position])
                 }
-            }
+            } }
         )
     }
 
@@ -76,11 +76,9 @@ class NewsDetailsFragment :
         binding.textViewNewsTitle.text = args.title
         binding.textViewNewsText.text = args.body
         // Unlike updatedDate in the list, insertDate is converted without a null check.
-        binding.textViewNewsDate.text = DateUtil.changeDateFormat(
-            args.insertDate,
-            "yyyy-MM-dd'T'HH:mm:ss",
-            "dd.MM.yyyy"
-        )
+        binding.textViewNewsDate.text = with(DateUtil) {
+            args.insertDate.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy")
+        }
     }
 
     /**

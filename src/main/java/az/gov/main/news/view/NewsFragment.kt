@@ -29,7 +29,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(
     NewsViewModel::class.java
 ) {
     val args: Int by FragmentArgument(
-        key = "key_category", fragment = this
+        key = "key_category", fragment = this, cls = Int::class
     )
 
     override fun showLoading() {
@@ -63,10 +63,10 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(
             viewModel.navigateToNewsDetails(
                 NewsDetailsArgs(
                     title = title,
-                    description = description,
-                    image = image,
-                    date = date,
-                    listMediaItems = listMedias
+                    body = description,
+                    thumbnail = image,
+                    insertDate = date,
+                    media = listMedias
                 )
             )
         }

@@ -68,11 +68,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         }
     }
 
-    override fun showLoading() {
-        TODO("Not yet implemented")
-    }
+    override fun showLoading() {}
 
-    override fun hideLoading() {
-        TODO("Not yet implemented")
-    }
+    override fun hideLoading() {}
 }

@@ -132,7 +132,7 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
     override fun observeData() {
         super.observeData()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops handling of an older state when a newer one arrives.
             viewModel.response.collectLatest {
                 when (it) {
@@ -243,12 +243,12 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
                 // every frame that yields a result.
                 imageAnalyzer?.setAnalyzer(executor, MrzAnalyzer(processor) {
                     Log.d(this.javaClass.name, "bindCameraUseCases: mrz$it")
-                    viewModel.checkQrMrz(it, mrz = true)
+                    viewModel.checkQrMrz(it, isMrz = true)
                 })
             } else {
                 imageAnalyzer?.setAnalyzer(executor, BarcodeAnalyzer({
                     Log.d(this.javaClass.name, "bindCameraUseCases: qr$it")
-                    viewModel.checkQrMrz(it, mrz = false)
+                    viewModel.checkQrMrz(it, isMrz = false)
                 }, requireContext()))
             }
 

@@ -6,9 +6,9 @@ import az.gov.common.utils.ResultWrapper
 import az.gov.data.features.usecases.CheckQrMrzUseCase
 import az.gov.data.remote.response.QrMrzResponse
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.Response
@@ -18,16 +18,20 @@ class QrMrzViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts as null so observers can tell "no request made yet" apart from Loading or a result.
+     * No replay: a screen view made again (back from the result) does not see the last result
+     * again.
      */
-    private val _response = MutableStateFlow<ResultWrapper<Response<QrMrzResponse?>>?>(null)
-    val response: StateFlow<ResultWrapper<Response<QrMrzResponse?>>?> = _response.asStateFlow()
+    private val _response = MutableSharedFlow<ResultWrapper<Response<QrMrzResponse>>>()
+    val response: SharedFlow<ResultWrapper<Response<QrMrzResponse>>> = _response.asSharedFlow()
+
+    private var lastCode: String? = null
 
     /**
-     * Each call starts a new collection in viewModelScope and earlier ones are not cancelled, so
-     * results of overlapping calls can interleave.
+     * The analyzers call this for every frame that holds a code; each code is checked once.
      */
     fun checkQrMrz(code: String, isMrz: Boolean) {
+        if (code == lastCode) return
+        lastCode = code
         checkQrMrzUseCase(code, isMrz)
             .onEach { result -> _response.emit(result) }
             .launchIn(viewModelScope)

@@ -31,12 +31,8 @@ class QrMrzDetailFragment :
 
     }
 
-    override fun showLoading() {
-        TODO("Not yet implemented")
-    }
+    override fun showLoading() {}
 
-    override fun hideLoading() {
-        TODO("Not yet implemented")
-    }
+    override fun hideLoading() {}
 
 }

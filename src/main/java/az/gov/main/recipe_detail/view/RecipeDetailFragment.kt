@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBinding, RecipeDetailViewModel>(
-    layoutId = R.layout.fragment_recipe_detail,
-    viewModel = RecipeDetailViewModel::class.java
+    R.layout.fragment_recipe_detail,
+    RecipeDetailViewModel::class.java
 ) {
 
     companion object {
@@ -50,6 +50,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                         showContent()
                         adapter.submitList(listOf(it.items))
                     } ?: showEmpty()
+                    else -> {}
                 }
             }
         }

@@ -12,10 +12,10 @@ class RecipeAdapter(
     private val onClick: (model: RecipesResponse.Items) -> Unit
 ) :
     BasePagingListAdapter<RecipesResponse.Items, RecipeAdapter.ChatsVH>(
-        diffCallbackItem = { old, new ->
+        areItemsTheSame = { old, new ->
             old == new
         },
-        diffCallbackContents = { old, new ->
+        areContentsTheSame = { old, new ->
             old == new
         }
     ) {

@@ -105,7 +105,7 @@ class RecipesFragment :
 
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
-            viewModel.data.collect {
+            viewModel.dataFlow.collect {
                 adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }

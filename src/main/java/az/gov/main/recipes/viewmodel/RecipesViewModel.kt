@@ -53,9 +53,9 @@ class RecipesViewModel @Inject constructor(
     fun getData(): Job = viewModelScope.launch {
         remoteRepository.getRecipes(
             GetRecipesBody(
-                searchString = query ,
-                createDateStart = fromDate,
-                createDateEnd = toDate
+                code = query,
+                fromDate = fromDate,
+                toDate = toDate
             )
         ).collectLatest { data ->
             _data.emit(data)

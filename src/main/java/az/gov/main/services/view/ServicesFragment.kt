@@ -91,6 +91,8 @@ class ServicesFragment :
                             setSuccessfulRating()
                             showContent()
                         }
+
+                        null -> {}
                     }
                 }
         }

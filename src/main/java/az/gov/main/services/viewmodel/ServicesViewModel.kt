@@ -60,17 +60,17 @@ class ServicesViewModel @Inject constructor(
         // flowOn moves only the use case onto IO; the onEach handler still runs in viewModelScope.
         addPatientServiceRateUseCase.invoke(
             AddPatientServiceRateRequest(
-                patientServiceId = serviceData.serviceId,
+                serviceId = serviceData.serviceId,
                 rate = rate,
                 mssRegNo = appealData.mssRegNo,
-                sender = appealData.hospital,
+                hospital = appealData.hospital,
                 doctor = appealData.doctor,
-                speciality = appealData.doctorSpeciality,
-                acceptDate = appealData.date,
+                doctorSpeciality = appealData.doctorSpeciality,
+                requestDate = appealData.date,
                 serviceCode = serviceData.code,
                 serviceName = serviceData.name,
                 serviceDate = serviceData.date,
-                serviceMakerDoctor = serviceData.doctor
+                serviceDoctor = serviceData.doctor
             )
         ).flowOn(Dispatchers.IO)
             .onEach {

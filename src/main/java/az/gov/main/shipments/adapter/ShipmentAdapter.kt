@@ -13,7 +13,7 @@ import az.gov.main.databinding.ItemShipmentBinding
 /**
  * Both comparisons use equals, so an item with any changed field counts as a different item.
  */
-class ShipmentAdapter(private val onClick: (String) -> Unit) :
+class ShipmentAdapter(private val onClick: (String?) -> Unit) :
 	BasePagingListAdapter<GetReferralsResponse.Items,
 			ShipmentAdapter.ChatsVH>({ old, new -> old == new },
 		{ old, new -> old == new }) {

@@ -7,6 +7,7 @@ import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.utils.ResultWrapper
 import az.gov.common.utils.recyclerview.RecyclerListAdapter
+import az.gov.data.remote.response.relations.OffspringItem
 import az.gov.main.R
 import az.gov.main.databinding.FragmentOffspringBinding
 import az.gov.main.databinding.ItemOffspringBinding
@@ -27,14 +28,14 @@ class OffspringFragment :
     lateinit var navigator: Navigator
 
     private val offspringAdapter by lazy {
-        RecyclerListAdapter(
+        RecyclerListAdapter<ItemOffspringBinding, OffspringItem>(
             ItemOffspringBinding::inflate,
-            { data, _ ->
-                textViewName.text = data.name
-                textViewSurname.text = data.surname
+            { item, data, _ ->
+                item.textViewName.text = data.name
+                item.textViewSurname.text = data.surname
                 // A null pin is stored as an empty string. The pin is set before local info is
                 // cleared and the bottom menu is opened.
-                root.setOnClickListener {
+                item.root.setOnClickListener {
                     viewModel.setOffspringPin(data.pin.orEmpty())
                     viewModel.clearUserLocalInfo()
                     navigator.navigate(Route.BottomMenuFragment)
@@ -64,7 +65,7 @@ class OffspringFragment :
         lifecycleScope.launch {
             // flowWithLifecycle pauses collection while the view is below STARTED and restarts it
             // on return.
-            viewModel.offspringList_2.flowWithLifecycle(lifecycle).collectLatest { result ->
+            viewModel.offspringList.flowWithLifecycle(lifecycle).collectLatest { result ->
                 when (result) {
                     is ResultWrapper.Error -> showEmpty()
                     is ResultWrapper.Loading -> binding.viewAnimator.displayedChild = 1

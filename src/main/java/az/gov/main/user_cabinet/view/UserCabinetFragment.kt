@@ -124,13 +124,13 @@ class UserCabinetFragment :
     private fun deleteAccountDialog() {
         QuestionAlertDialog(
             requireActivity(),
-            close = {
+            alertButtonPositiveListener = {
                 logUserEvent("delete_user")
                 navigateToLogout()
             }
         ).showDialog(
             getString(CommonR.string.delete_account_dialog_title),
-            title2 = "",
+            "",
             getString(CommonR.string.delete),
             getString(CommonR.string.refuse)
         )
@@ -174,6 +174,7 @@ class UserCabinetFragment :
                     }
 
                     is ResultWrapper.Loading -> showLoading()
+                    else -> {}
                 }
             }
         }
@@ -202,6 +203,7 @@ class UserCabinetFragment :
                     is ResultWrapper.Loading -> {
                         binding.covidStatus.text = getString(CommonR.string.loading)
                     }
+                    else -> {}
                 }
             }
         }

@@ -26,7 +26,7 @@ class OffspringViewModel @Inject constructor(
      * Starts as Loading, not empty, so collectors see the in-progress state before the use case
      * emits anything.
      */
-    private val _offspringList = MutableStateFlow<ResultWrapper<List<OffspringItem>>>(ResultWrapper.Loading)
+    private val _offspringList = MutableStateFlow<ResultWrapper<List<OffspringItem>?>>(ResultWrapper.Loading)
     val offspringList = _offspringList.asStateFlow()
 
     init {

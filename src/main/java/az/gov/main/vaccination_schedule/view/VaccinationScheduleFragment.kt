@@ -52,6 +52,8 @@ class VaccinationScheduleFragment :
                             showEmpty()
                         }
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -2,7 +2,7 @@ package az.gov.online_chat.ui.screens.chat
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import az.gov.common.utils.DateUtil
+import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.online_chat.databinding.ItemMessageBinding
 import az.gov.online_chat.ui.screens.chat.MessageItemType.ReceivedTypeMessage
 import az.gov.online_chat.ui.screens.chat.MessageItemType.SentTypeMessage
@@ -22,8 +22,7 @@ class SimpleChatViewHolder(private val binding: ItemMessageBinding) :
                     textViewReceived.text = data.message
                     // Converts the yyyy-MM-dd'T'HH:mm:ss input to dd.MM.yyyy HH:mm and drops the
                     // seconds. Locally added messages use the same input pattern.
-                    textViewReceivedHour.text = DateUtil.changeDateFormat(
-                        data.date,
+                    textViewReceivedHour.text = data.date.changeDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "dd.MM.yyyy HH:mm"
                     )
@@ -34,8 +33,7 @@ class SimpleChatViewHolder(private val binding: ItemMessageBinding) :
                     textViewUnreadMessages.visibility = View.GONE
                     layoutSend.visibility = View.VISIBLE
                     textViewSent.text = data.message
-                    textViewSentHour.text = DateUtil.changeDateFormat(
-                        data.date,
+                    textViewSentHour.text = data.date.changeDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "dd.MM.yyyy HH:mm"
                     )

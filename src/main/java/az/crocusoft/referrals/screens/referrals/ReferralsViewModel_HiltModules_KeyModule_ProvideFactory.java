@@ -1,0 +1,27 @@
+package az.crocusoft.referrals.screens.referrals;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReferralsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReferralsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if provide() returns null, because a set contribution may not be null.
+    return Preconditions.checkNotNullFromProvides(ReferralsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class gives one shared instance, built on first use; the factory keeps no state.
+   */
+  private static final class InstanceHolder {
+    private static final ReferralsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReferralsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,1 +1,0 @@
-package az.gov.main.qr_mrz.view

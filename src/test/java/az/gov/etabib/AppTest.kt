@@ -1,0 +1,123 @@
+package az.gov.etabib
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import org.robolectric.RuntimeEnvironment
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.Backend
+import stub.keystore.AndroidKeyStore
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Starts the app as the launcher does (App, then SingleActivity) under Robolectric, against a fresh
+ * backend stand-in on loopback, which the app reaches through the BASE_URL setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    lateinit var backend: Backend
+    lateinit var controller: ActivityController<SingleActivity>
+    val activity: SingleActivity get() = controller.get()
+
+    @Before
+    fun startBackend() {
+        AndroidKeyStore.install()
+        backend = Backend.start(0)
+        System.setProperty("BASE_URL", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        backend.stop()
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Signs [pin] in as the ASAN page and GetAccessToken would, and stores the session as the app does. */
+    fun signIn(pin: String = "5HK2L9P") {
+        val page = URL(backend.url + "grant-permission?pin=$pin").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val code = page.getHeaderField("Location").substringAfter("code=").substringBefore("&")
+        val token = JSONObject(post("GetAccessToken", """{"authorizationCode":"$code"}""")).getString("items")
+        app.userDataRepository.token = token
+        app.userDataRepository.authType = "ASAN"
+    }
+
+    fun post(path: String, json: String): String {
+        val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    fun launch(intent: Intent? = null): SingleActivity {
+        controller = Robolectric.buildActivity(SingleActivity::class.java, intent).setup()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds, giving network and database threads time to answer. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen shows: ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle(): Unit = shadowOf(Looper.getMainLooper()).idle()
+
+    val root: NavController get() = Navigation.findNavController(activity, R.id.fragmentContainerView)
+    val menu: NavController get() = Navigation.findNavController(activity, R.id.fragmentMenuView)
+
+    /** The fragment that the destination with [id] shows, once it is on screen. */
+    fun <F : Fragment> screen(id: Int): F {
+        waitFor("destination ${activity.resources.getResourceEntryName(id)}") {
+            root.currentDestination?.id == id || runCatching { menu.currentDestination?.id == id }.getOrDefault(false)
+        }
+        return visibleFragments().last { it.isResumed } as F
+    }
+
+    private fun visibleFragments(): List<Fragment> {
+        val all = mutableListOf<Fragment>()
+        fun walk(fs: List<Fragment>): Unit = fs.forEach { all += it; walk(it.childFragmentManager.fragments) }
+        walk(activity.supportFragmentManager.fragments)
+        return all.filter { it.isVisible && it.view != null && it !is androidx.navigation.fragment.NavHostFragment }
+    }
+
+    /** Every visible text on screen, dialogs included. */
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        return out
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase ML Vision's FirebaseVisionImageMetadata (not served): the rotation constants, in quarter turns.
+package com.google.firebase.ml.vision.common;
+
+public class FirebaseVisionImageMetadata {
+    public static final int ROTATION_0 = 0;
+    public static final int ROTATION_90 = 1;
+    public static final int ROTATION_180 = 2;
+    public static final int ROTATION_270 = 3;
+}
