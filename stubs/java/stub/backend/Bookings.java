@@ -104,7 +104,8 @@ final class Bookings {
         b.route("GetRecentAppointments", c -> {
             People.Person p = c.s("pin") == null ? c.me() : person(c.req("pin"), null);
             return m("items", appointments.stream().filter(a -> a.done && a.Pin.equals(p.pin)).sorted(Comparator.comparing((Appointment a) -> a.ScheduleId % 1_000_000_000_000L).reversed())
-                    .map(a -> m("Id", a.Id, "Description", String.join(",", a.ScheduleDate, p.pin, p.birth.format(SHORT), a.HospitalName + " - " + a.DoctorSpecialtyDesc))).toList());
+                    .map(a -> m("Id", a.Id, "Description", String.join(",", a.ScheduleDate, "Dr. " + Records.DOCTORS[Math.floorMod((a.HospitalCodeRel + a.DoctorSpecialtyId).hashCode(), Records.DOCTORS.length)],
+                            a.DoctorSpecialtyDesc, a.HospitalName))).toList());
         });
         b.route("GetPatientAppointments", c -> {
             String me = c.me().pin;

@@ -49,7 +49,7 @@ class BottomMenuFragment :
     lateinit var navigator: Navigator
 
     private val navController by lazy {
-        Navigation.findNavController(requireActivity(), R.id.fragmentMenuView)
+        Navigation.findNavController(binding.root.findViewById<View>(R.id.fragmentMenuView)!!)
     }
 
     /**
@@ -74,7 +74,7 @@ class BottomMenuFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The nav controller is looked up on the activity, and the listener touches binding, so it
+        // The nav controller is looked up in this view, and the listener touches binding, so it
         // must be removed with the view and added again in setUpViews.
         navController.removeOnDestinationChangedListener(bottomNavListener)
     }

@@ -48,27 +48,27 @@ internal class AppointmentFieldCollector(
             buttonConfirm.setOnClickListener {
                 // A recent appointment is stored as comma-separated fields
                 val list = value.selectedRecentAppointment?.second?.split(",")
-                // Field 1 is read as the pin, 2 as the birth date and 3 as the specialty. The
-                // string must have at least four fields, or get throws.
-                val birthDate = list?.get(2)
-                val pin = list?.get(1)
-                val doctorSpecialty = list?.get(3)
+                // Field 1 is the doctor, 2 the specialty and 3 the hospital. The string must have
+                // at least four fields, or get throws.
+                val specialty = list?.get(2)
+                val doctor = list?.get(1)
+                val hospital = list?.get(3)
                 if (!fragment.run { this@with.areFieldsValid(args) }) {
                     fragment.showInvalidFieldsDialog()
                 } else {
                     // A missing appointment date returns from the click without showing the dialog.
                     // The mobile number is built from +994, then the prefix, then the typed digits.
                     fragment.showConfirmDialog(
-                        hospital = doctorSpecialty ?: value.hospital?.second ?: "",
+                        hospital = hospital ?: value.hospital?.second ?: "",
                         belonging = (if (fragment.args is AppointmentUiState.Edit) (fragment.args as AppointmentUiState.Edit).belonging
                             ?: "" else if (value.forConnection) fragment.getString(R.string.text_appoint_for_connection) else fragment.getString(R.string.text_appoint_for_myself)),
                         pin = value.pin,
-                        doctorName = pin,
+                        doctorName = doctor,
                         appointmentType = (if (fragment.args is AppointmentUiState.Edit) (fragment.args as AppointmentUiState.Edit).appointmentTypeText
                             ?: "" else fragment.getString(if (value.isNew) R.string.text_new else R.string.text_again)),
                         doctorSpecialty = (if (value.isNew || fragment.args is AppointmentUiState.Edit)
                             value.doctorSpecialty?.second ?: ""
-                        else birthDate ?: ""),
+                        else specialty ?: ""),
                         scheduleDate = with(DateUtil) {
                             (value.appointmentDate ?: return@setOnClickListener).changeDateFormat("yyyy-MM-dd", "dd.MM.yyyy")
                         },
