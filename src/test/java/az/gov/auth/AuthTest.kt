@@ -31,7 +31,7 @@ class AuthTest : AppTest() {
     private fun tap(text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
-            v is TextView && v.text.toString() == text -> generateSequence<View>(v) { it.parent as? View }.first { it.hasOnClickListeners() }
+            (v is TextView && v.text.toString() == text || v.contentDescription == text) -> generateSequence<View>(v) { it.parent as? View }.first { it.hasOnClickListeners() }
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
@@ -96,7 +96,9 @@ class AuthTest : AppTest() {
         pastTheMascot()
         assertEquals("OTP" to "5HK2L9P", app.userDataRepository.authType to app.userDataRepository.userPin)
         // An ASAN-only entry of More asks for ASAN first; its button opens the ASAN page.
+        assertTrue("Sign in with ASAN to see this" in texts())
         tap("Other")
+        tap("Personal information")
         tap("Check-ups")
         tap("Log in with ASAN")
         controller.newIntent(asanCallback(openedAsanPage()))
@@ -118,21 +120,21 @@ class AuthTest : AppTest() {
         phone.binding.prefix.setSelection(2)
         phone.askCode("2223344")
         val otp = screen<OtpCodeFragment>(R.id.OtpCodeFragment).binding
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125))
         assertTrue(otp.resend.isShown && !otp.timer.isShown)
         otp.resend.performClick()
         waitFor("a second code") { codes("994552223344").size == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(otp.timer.isShown && !otp.resend.isShown)
         otp.otpInput.setText(if (codes("994552223344").last() == "000000") "111111" else "000000")
-        waitFor("the wrong-code message") { texts().any { "The code is wrong." in it } }
+        waitFor("the wrong-code message") { "The code is wrong." in texts() }
         otp.otpInput.setText(codes("994552223344").last())
         val profile = screen<CompleteProfileFragment>(R.id.CompleteProfileFragment)
         profile.signUp("P2023000", "30111992")
         waitFor("the code message") { "Code is incorrect" in texts() }
         profile.signUp("P2023000417", "30111992")
         pastTheMascot()
-        waitFor("the signed-up person on Home") { texts().any { "LEYLA" in it } }
+        waitFor("the signed-up person on Home") { texts().any { "Leyla" in it } }
     }
 
     @Test

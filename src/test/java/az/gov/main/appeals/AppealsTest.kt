@@ -59,8 +59,8 @@ class AppealsTest : AppTest() {
 
     private fun RecyclerView.stars(i: Int) = (row(i) as ViewGroup).children.filterIsInstance<RatingBar>().first()
 
-    private fun openDetail(i: Int = 0): MyAppealDetailFragment {
-        list.binding.rvList.row(i).requireViewById<View>(MainR.id.buttonDetails).performClick()
+    private fun openDetail(): MyAppealDetailFragment {
+        list.binding.rvList.row(0).requireViewById<View>(MainR.id.buttonDetails).performClick()
         return screen(R.id.MyAppealDetailFragment)
     }
 
@@ -164,20 +164,21 @@ class AppealsTest : AppTest() {
         val mss = newest.getString("MssRegNo")
         openDetail().binding.services.performClick()
         var services = screen<ServicesFragment>(R.id.ServicesFragment)
+        fun stars() = services.binding.rvList.row(0).requireViewById<RatingBar>(MainR.id.ratingBarService)
         waitFor("services") { services.binding.rvList.rows() == services(mss).length() }
         assertTrue(texts().toString(), services(mss).getJSONObject(0).getString("Name") in texts())
-        services.binding.rvList.row(0).requireViewById<RatingBar>(MainR.id.ratingBarService).drag(3)
+        stars().drag(3)
         waitFor("rate kept") { services(mss).getJSONObject(0).getInt("Rate") == 3 }
         // the stand-in refuses 0 stars: an error shows and the row goes back to 3
-        services.binding.rvList.row(0).requireViewById<RatingBar>(MainR.id.ratingBarService).drag(0)
+        stars().drag(0)
         waitFor("refusal") { texts().any { "A rate is from 1 to 5." in it } }
-        waitFor("reverted") { services.binding.rvList.row(0).requireViewById<RatingBar>(MainR.id.ratingBarService).rating == 3f }
+        waitFor("reverted") { stars().rating == 3f }
         assertEquals(3, services(mss).getJSONObject(0).getInt("Rate"))
         ShadowDialog.getLatestDialog().dismiss()
         back()
         screen<MyAppealDetailFragment>(R.id.MyAppealDetailFragment).binding.services.performClick()
         services = screen(R.id.ServicesFragment)
-        waitFor("rate shown again") { services.binding.rvList.row(0).requireViewById<RatingBar>(MainR.id.ratingBarService).rating == 3f }
+        waitFor("rate shown again") { stars().rating == 3f }
     }
 
     /** The survey page on screen. */
@@ -201,7 +202,7 @@ class AppealsTest : AppTest() {
         // 1: two stars offer what went wrong; 2: yes; 3: five stars; 4: yes, then four stars
         page().requireViewById<RatingBar>(MainR.id.rateBar).drag(2)
         waitFor("choices") { "Explanation" in texts() }
-        (page().requireViewById<RecyclerView>(MainR.id.recyclerViewQuestions)).row(1).performClick()
+        page().requireViewById<RecyclerView>(MainR.id.recyclerViewQuestions).row(1).performClick()
         tap(MainR.id.buttonNext)
         tap(MainR.id.radioButtonYes)
         tap(MainR.id.buttonNext)

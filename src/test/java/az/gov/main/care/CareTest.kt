@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import az.gov.common.utils.ResultWrapper
 import az.gov.etabib.AppTest
 import az.gov.etabib.R
 import az.gov.main.doctor_appointment.view.DoctorAppointmentDetailsFragment
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,6 +25,8 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+/** The screen is made tall so that whole lists are on it. */
+@Config(qualifiers = "h2000dp")
 class CareTest : AppTest() {
     private val workday = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek < DayOfWeek.SATURDAY }
 
@@ -78,14 +82,12 @@ class CareTest : AppTest() {
             updateDate(workday.year, workday.monthValue - 1, workday.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        println("DBG showing date dialog: " + ShadowDialog.getLatestDialog().isShowing + " resumed=" + isResumed + " " + lifecycle.currentState)
+        idle()
         dropDownHour.performClick()
-        Thread.sleep(1500); idle()
-        println("DBG state=" + viewModel.appointmentFieldState.value + " ui=" + viewModel.uiState.value + " popup=" + shadowOf(app).latestPopupWindow + " showing=" + shadowOf(app).latestPopupWindow?.isShowing + " hourEnabled=" + textInputLayoutHour.isEnabled + " dialogs=" + ShadowDialog.getShownDialogs())
         tap("09:00")
         dropDownMobilePrefix.showDropDown()
-        dropDownMobilePrefix.listSelection = 0
-        dropDownMobilePrefix.performCompletion()
+        idle()
+        shadowOf(app).latestListPopupWindow.performItemClick(0)
         editTextMobileNumber.setText("1234567")
         tap("Book")
         see(*confirm, workday.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "09:00", "+994501234567")
@@ -170,24 +172,27 @@ class CareTest : AppTest() {
     @Test
     fun theBookingFormChecksItsFields() {
         appointments()
-        val form = form("New", "For myself")
-        tap("Book")
-        see("Fill in all fields")
-        tap("Close")
-        // Hospitals load after the specialty is chosen: before they arrive there are none to pick.
-        form.binding.dropDownDoctorSpecialty.performClick()
-        roots().firstNotNullOf { find(it, "Cardiologist") }.performClick()
-        form.binding.dropDownHospital.performClick()
-        see("No hospitals")
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        screen<androidx.fragment.app.Fragment>(R.id.doctorAppointmentListFragment)
         val again = form("Again", "For a relative")
         again.binding.editTextFin.setText("7JQ4M2A")
         waitFor("the relative's earlier appointments") { again.viewModel.appointmentFieldState.value.pin == "7JQ4M2A" }
         again.binding.dropDownReAppointment.performClick()
         see("No repeat appointment")
+        tap("Close")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val form = form("New", "For myself")
+        tap("Book")
+        see("Fill in all fields")
+        tap("Close")
+        // Hospitals that could not be loaded leave none to pick.
+        waitFor("specialties") { form.viewModel.doctorSpecialistList.value.isNotEmpty() }
+        backend.stop()
+        form.binding.dropDownDoctorSpecialty.performClick()
+        tap("Cardiologist")
+        waitFor("the failed request") { form.viewModel.uiState.value is ResultWrapper.Error }
+        tap("Close")
+        form.binding.dropDownHospital.performClick()
+        see("No hospitals")
     }
 
     @Test

@@ -3,6 +3,7 @@ package az.gov.main.shell
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -11,10 +12,12 @@ import az.gov.common.navigation.Route
 import az.gov.common.widgets.bubbleMenu.BubbleTabBar
 import az.gov.etabib.AppTest
 import az.gov.etabib.R
+import az.gov.main.home.view.HomeFragment
+import az.gov.main.notifications.view.NotificationsFragment
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -68,9 +71,9 @@ class ShellTest : AppTest() {
         launch()
         home("Elvin Mammadov")
         toolbar.menu.performIdentifierAction(MainR.id.m_notification, 0)
-        screen<Fragment>(R.id.NotificationsFragment)
+        val bar = screen<NotificationsFragment>(R.id.NotificationsFragment).binding.toolbar
         assertTrue(texts().contains("Sizin randevunuzun vaxtına 1 saat qalıb"))
-        v<Toolbar>(MainR.id.toolbar).getChildAt(1).performClick()
+        (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()
         screen<Fragment>(R.id.HomeFragment)
         toolbar.menu.findItem(MainR.id.m_call).actionView!!.performClick(); idle()
         assertTrue(texts().contains("Call 103?"))
@@ -92,7 +95,7 @@ class ShellTest : AppTest() {
         closeDialogs()
         waitFor("appeals") { v<RecyclerView>(MainR.id.appeals_rv).adapter!!.itemCount > 0 }
         assertEquals(3, v<RecyclerView>(MainR.id.appeals_rv).adapter!!.itemCount)
-        assertFalse(v<View>(MainR.id.asanWarningView).isShown)
+        assertFalse(screen<HomeFragment>(R.id.HomeFragment).binding.asanWarningView.isShown)
         v<BubbleTabBar>(R.id.bubbleTabBar).getChildAt(0).performClick()
         screen<Fragment>(R.id.HomeFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -104,7 +107,7 @@ class ShellTest : AppTest() {
         otpSignIn()
         launch()
         home("Leyla Hasanova")
-        assertTrue(v<View>(MainR.id.asanWarningView).isShown)
+        assertTrue(screen<HomeFragment>(R.id.HomeFragment).binding.asanWarningView.isShown)
         assertEquals(0, v<RecyclerView>(MainR.id.appeals_rv).adapter!!.itemCount)
         v<BubbleTabBar>(R.id.bubbleTabBar).getChildAt(4).performClick()
         screen<Fragment>(R.id.MoreMenuFragment)

@@ -47,7 +47,7 @@ class MyAppealDetailViewModel @Inject constructor(
                 SendRateWithMssRegNoBody(
                     id, rate
                 )
-            ).collectLatest {
+            ).collect {
                 _rateResult.emit(it)
             }
         }
