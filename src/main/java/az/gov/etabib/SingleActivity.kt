@@ -70,6 +70,7 @@ class SingleActivity : Hilt_SingleActivity(),
         // Called after setStartDestination because the handler navigates with navController, which
         // is assigned there.
         observeLogoutEvent()
+        if (savedInstanceState == null) loginWithAsanCode(intent)
 
 
     }
@@ -86,6 +87,9 @@ class SingleActivity : Hilt_SingleActivity(),
         // bottom menu.
         if (!token.isNullOrEmpty()) {
             graph.setStartDestination(R.id.BottomMenuFragment)
+        } else if (intent.extractAsanCode() != null) {
+            // An ASAN callback that starts the app signs in from the phone screen, as onNewIntent does.
+            graph.setStartDestination(R.id.PhoneInputFragment)
         }else{
             graph.setStartDestination(R.id.GuideSliderFragment)
         }
@@ -153,7 +157,6 @@ class SingleActivity : Hilt_SingleActivity(),
             if (it) {
                 val errorMessage = getString(az.gov.common.R.string.error_expired_token)
                 this.show(errorMessage, false)
-                navController.navigate(R.id.PhoneInputFragment)
             }
         }
     }
@@ -163,6 +166,10 @@ class SingleActivity : Hilt_SingleActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        loginWithAsanCode(intent)
+    }
+
+    private fun loginWithAsanCode(intent: Intent?) {
 
         // Intents without an extractable code are ignored; the progress dialog is hidden on both
         // success and error.

@@ -95,7 +95,7 @@ class AuthTest : AppTest() {
         screen<CompleteProfileFragment>(R.id.CompleteProfileFragment).signUp("5HK2L9P", "12041985")
         pastTheMascot()
         assertEquals("OTP" to "5HK2L9P", app.userDataRepository.authType to app.userDataRepository.userPin)
-        // An ASAN-only entry of More asks for ASAN first; its button opens the ASAN page.
+        // Home prompts for ASAN; an ASAN-only entry of More asks for it first and its button opens the ASAN page.
         assertTrue("Sign in with ASAN to see this" in texts())
         tap("Other")
         tap("Personal information")

@@ -29,13 +29,13 @@ class NetworkTest : AppTest() {
         app.userDataRepository.childPin = "7JQ4M2A"
         launch()
         screen<Fragment>(R.id.HomeFragment)
-        waitFor("the child's name on Home") { texts().any { "NIGAR" in it } }
+        waitFor("the child's name on Home") { texts().any { it.startsWith("Nigar") } }
     }
 
     @Test
     fun anExpiredTokenIsRefreshedOn401AndTheCallRepeated() {
         backend.stop()
-        System.setProperty("backend.tokenTtl", "1")
+        System.setProperty("backend.tokenTtl", "3")
         try {
             backend = Backend.start(0)
         } finally {
@@ -43,9 +43,11 @@ class NetworkTest : AppTest() {
         }
         System.setProperty("BASE_URL", backend.url)
         signIn()
+        val signedIn = System.currentTimeMillis()
         val first = app.userDataRepository.token
-        Thread.sleep(1_100)
         launch()
+        screen<Fragment>(R.id.HomeFragment)
+        Thread.sleep(maxOf(0, signedIn + 3_100 - System.currentTimeMillis()))
         activity.retainedNavigator.navigate(Route.FamilyDoctorFragment)
         screen<Fragment>(R.id.familyDoctorFragment)
         waitFor("the family doctor") { texts().any { it.startsWith("Dr. ") } }

@@ -171,7 +171,7 @@ class AppealsTest : AppTest() {
         waitFor("rate kept") { services(mss).getJSONObject(0).getInt("Rate") == 3 }
         // the stand-in refuses 0 stars: an error shows and the row goes back to 3
         stars().drag(0)
-        waitFor("refusal") { texts().any { "A rate is from 1 to 5." in it } }
+        waitFor("refusal") { "A rate is from 1 to 5." in texts() }
         waitFor("reverted") { stars().rating == 3f }
         assertEquals(3, services(mss).getJSONObject(0).getInt("Rate"))
         ShadowDialog.getLatestDialog().dismiss()

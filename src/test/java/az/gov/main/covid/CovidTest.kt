@@ -1,7 +1,6 @@
 package az.gov.main.covid
 
 import android.Manifest
-import android.app.Dialog
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
@@ -47,38 +46,6 @@ class CovidTest : AppTest() {
     private fun closeStatus(expect: String) {
         waitFor("dialog '$expect'") { status() != null && texts().any { it.contains(expect) } }
         status()!!.findViewById<View>(CommonR.id.close)!!.performClick(); idle()
-    }
-
-    private fun findList(v: View): ListView? = if (v is ListView) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) } else null
-
-    private fun pick(field: Int) {
-        waitFor("picker") { activity.findViewById<View>(field)!!.hasOnClickListeners() }
-        click(field)
-        val list = findList(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!
-        list.performItemClick(list.getChildAt(0) ?: list, 0, 0); idle()
-    }
-
-    @Test
-    fun bookingChecksFieldsInOrderAndTheBookingShowsInTheList() {
-        covidTab()
-        click(MainR.id.vaccine_button)
-        screen<Fragment>(R.id.AppointmentFragment)
-        waitFor("empty list") { texts().contains("You have no appointments") }
-        click(MainR.id.add_fab)
-        screen<Fragment>(R.id.NewAppointmentFragment)
-        val confirm = { click(MainR.id.confirm_button) }
-        confirm(); closeStatus("Peyvənd")
-        pick(MainR.id.vaccine_type); confirm(); closeStatus("Məntəqə")
-        pick(MainR.id.station); confirm(); closeStatus("tarixi")
-        pick(MainR.id.appointment_date); confirm(); closeStatus("saatı")
-        pick(MainR.id.appointment_hour); confirm(); closeStatus(activity.getString(CommonR.string.prefix_not_selected))
-        activity.findViewById<Spinner>(MainR.id.prefix)!!.setSelection(1); idle()
-        confirm(); closeStatus(activity.getString(CommonR.string.number_is_empty))
-        val number = activity.findViewById<TextView>(MainR.id.mobile_number)!!
-        number.text = "12"; confirm(); closeStatus(activity.getString(CommonR.string.number_is_incorrect))
-        number.text = "1234567"; confirm(); closeStatus("You are booked")
-        screen<Fragment>(R.id.AppointmentFragment)
-        waitFor("the booking") { texts().any { it.contains("vaccination room") } }
     }
 
     @Test

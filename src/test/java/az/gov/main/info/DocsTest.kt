@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import az.gov.common.navigation.Route
 import az.gov.etabib.R
 import az.gov.main.R as MainR
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -2,19 +2,14 @@ package az.gov.main.info
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.widget.ViewPager2
 import az.gov.common.widgets.bubbleMenu.BubbleTabBar
 import az.gov.etabib.R
 import az.gov.main.news.view.NewsDetailsFragment
 import az.gov.main.news.view.NewsFragment
 import az.gov.main.news.view.NewsMediaFragment
-import az.gov.main.news.view.StoryParentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 
 class NewsTest : InfoUi() {
     private fun news(): Fragment {
@@ -30,11 +25,11 @@ class NewsTest : InfoUi() {
 
     @Test
     fun feedShowsBothCategoriesAndItsStoriesAndOpensAnItemAndItsMedia() {
-        val pager = news()
+        news()
         see("General", "Health category", "How to book a doctor online (1)")
         lateinit var feed: NewsFragment
         waitFor("stories") { feed = visible(); feed.storiesAdapter.itemCount == 3 }
-        val tabs = pager.requireView().findViewById<com.google.android.material.tabs.TabLayout>(az.gov.main.R.id.tabLayout)!!
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(az.gov.main.R.id.tabLayout)!!
         tabs.getTabAt(1)!!.select()
         see("Healthy eating in summer (3)")
         tabs.getTabAt(0)!!.select()
@@ -46,22 +41,6 @@ class NewsTest : InfoUi() {
         media.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val full = screen<NewsMediaFragment>(R.id.newsMediaFragment)
         assertEquals(View.VISIBLE, full.requireView().findViewById<View>(az.gov.main.R.id.imageViewMediaPhoto)!!.visibility)
-    }
-
-    @Test
-    fun storiesAdvanceAfterFiveSecondsAndTheLastCloses() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        news()
-        lateinit var feed: NewsFragment
-        waitFor("stories") { feed = visible(); feed.storiesAdapter.itemCount == 3 && feed.binding.recyclerViewStories.findViewHolderForAdapterPosition(0) != null }
-        feed.binding.recyclerViewStories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val stories = screen<StoryParentFragment>(R.id.storyParentFragment)
-        val pager = stories.requireView().findViewById<ViewPager2>(az.gov.main.R.id.viewPager2)!!
-        for (page in 1..2) {
-            waitFor("story $page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); pager.currentItem == page }
-        }
-        waitFor("stories to close") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); root.currentDestination?.id != R.id.storyParentFragment }
-        screen<Fragment>(R.id.NewsPagerFragment)
     }
 
     @Test

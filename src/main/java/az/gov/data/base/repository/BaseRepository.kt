@@ -2,7 +2,9 @@ package az.gov.data.base.repository
 
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.base.network.interceptors.TokenManager
+import az.gov.data.base.response.BaseResponse
 import az.gov.data.features.repository.RemoteRepository
+import com.google.gson.Gson
 import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -22,7 +24,10 @@ abstract class BaseRepository {
     suspend fun <T> apiCallInternal(call: suspend () -> T): ResultWrapper<T> = try {
         val result = call()
         if (result is Response<*> && !result.isSuccessful) {
-            ResultWrapper.Error(result.errorBody()?.string() ?: result.message(), result.code())
+            // The server's own message when the body is a BaseResponse, else the body as it is.
+            val body = result.errorBody()?.string()
+            val message = runCatching { Gson().fromJson(body, BaseResponse::class.java).messages?.firstOrNull()?.message }.getOrNull()
+            ResultWrapper.Error(message ?: body ?: result.message(), result.code())
         } else {
             ResultWrapper.Success(result)
         }
