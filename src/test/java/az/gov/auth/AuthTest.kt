@@ -96,7 +96,7 @@ class AuthTest : AppTest() {
         pastTheMascot()
         assertEquals("OTP" to "5HK2L9P", app.userDataRepository.authType to app.userDataRepository.userPin)
         // Home prompts for ASAN; an ASAN-only entry of More asks for it first and its button opens the ASAN page.
-        assertTrue("Sign in with ASAN to see this" in texts())
+        waitFor("the ASAN prompt on Home") { "Sign in with ASAN to see this" in texts() }
         tap("Other")
         tap("Personal information")
         tap("Check-ups")

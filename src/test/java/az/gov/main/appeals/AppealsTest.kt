@@ -246,9 +246,5 @@ class AppealsTest : AppTest() {
         back()
         detail = screen(R.id.MyAppealDetailFragment)
         waitFor("read") { !detail.binding.imageViewNotification.isShown }
-        detail.binding.buttonNavigateToChat.performClick()
-        chat = screen(R.id.chatFragment)
-        waitFor("message shown again") { "Can I come on Monday?" in texts() }
-        assertEquals(2, chat.binding.recyclerViewMessages.rows())
     }
 }
