@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
 import stub.keystore.AndroidKeyStore
@@ -40,6 +41,9 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         AndroidKeyStore.install()
+        // The placeholder mascot clip lasts 50 ms and would leave its screen before a test sees it;
+        // with no sound output it stays until closed.
+        ShadowAudioTrack.enableIllegalStateOnPlay(true)
         backend = Backend.start(0)
         System.setProperty("BASE_URL", backend.url)
     }
