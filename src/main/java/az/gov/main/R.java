@@ -88,6 +88,7 @@ public final class R {
         public static final int d_privacy_policy = 2131362128;
         public static final int d_services_provided_with_envelope_medical_services = 2131362129;
         public static final int d_shipments = 2131362130;
+        public static final int d_referrals = 2131363206;
         public static final int d_vaccine_schedule = 2131362131;
         public static final int date = 2131362134;
         public static final int date_filter = 2131362137;

@@ -64,6 +64,9 @@ public abstract class FragmentMoreMenuBinding extends ViewDataBinding {
   public final android.widget.TextView dPrivacyPolicy;
 
   @NonNull
+  public final android.widget.TextView dReferrals;
+
+  @NonNull
   public final android.widget.TextView dServicesProvidedWithEnvelopeMedicalServices;
 
   @NonNull
@@ -81,7 +84,7 @@ public abstract class FragmentMoreMenuBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView userName;
 
-  protected FragmentMoreMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout beneficialIfosLayout, android.widget.TextView beneficialIfosTitle, android.widget.TextView dAppointment, android.widget.TextView dCheckups, android.widget.TextView dCompulsoryHealthInsurancePremiumsPaid, android.widget.TextView dContact, android.widget.TextView dDisabilityStatus, android.widget.TextView dDoctorAppointment, android.widget.TextView dFamilyDoctor, android.widget.TextView dFaq, android.widget.TextView dLogout, android.widget.TextView dMedicalInstitutions, android.widget.TextView dMyAppeals, android.widget.TextView dMyDocuments, android.widget.TextView dMyRecipes, android.widget.TextView dOnlinePaymentForMedicalServices, android.widget.TextView dPrivacyPolicy, android.widget.TextView dServicesProvidedWithEnvelopeMedicalServices, android.widget.TextView dShipments, android.widget.TextView dVaccineSchedule, android.widget.LinearLayout personalInfosLayout, android.widget.TextView personalInfosTitle, android.widget.TextView userName) {
+  protected FragmentMoreMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout beneficialIfosLayout, android.widget.TextView beneficialIfosTitle, android.widget.TextView dAppointment, android.widget.TextView dCheckups, android.widget.TextView dCompulsoryHealthInsurancePremiumsPaid, android.widget.TextView dContact, android.widget.TextView dDisabilityStatus, android.widget.TextView dDoctorAppointment, android.widget.TextView dFamilyDoctor, android.widget.TextView dFaq, android.widget.TextView dLogout, android.widget.TextView dMedicalInstitutions, android.widget.TextView dMyAppeals, android.widget.TextView dMyDocuments, android.widget.TextView dMyRecipes, android.widget.TextView dOnlinePaymentForMedicalServices, android.widget.TextView dPrivacyPolicy, android.widget.TextView dReferrals, android.widget.TextView dServicesProvidedWithEnvelopeMedicalServices, android.widget.TextView dShipments, android.widget.TextView dVaccineSchedule, android.widget.LinearLayout personalInfosLayout, android.widget.TextView personalInfosTitle, android.widget.TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beneficialIfosLayout = beneficialIfosLayout;
     this.beneficialIfosTitle = beneficialIfosTitle;
@@ -100,6 +103,7 @@ public abstract class FragmentMoreMenuBinding extends ViewDataBinding {
     this.dMyRecipes = dMyRecipes;
     this.dOnlinePaymentForMedicalServices = dOnlinePaymentForMedicalServices;
     this.dPrivacyPolicy = dPrivacyPolicy;
+    this.dReferrals = dReferrals;
     this.dServicesProvidedWithEnvelopeMedicalServices = dServicesProvidedWithEnvelopeMedicalServices;
     this.dShipments = dShipments;
     this.dVaccineSchedule = dVaccineSchedule;

@@ -41,12 +41,13 @@ public class FragmentMoreMenuBindingImpl extends FragmentMoreMenuBinding {
         sViewsWithIds.put(R.id.d_faq, 21);
         sViewsWithIds.put(R.id.d_privacy_policy, 22);
         sViewsWithIds.put(R.id.d_logout, 23);
+        sViewsWithIds.put(R.id.d_referrals, 24);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentMoreMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentMoreMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +68,7 @@ public class FragmentMoreMenuBindingImpl extends FragmentMoreMenuBinding {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]

@@ -55,6 +55,7 @@ class ReferralsViewModel @Inject constructor(
 
     private var selectedReferralId: Long? = null
     private var selectedHospitalRedirectId: Long? = null
+    private var dateRange: Pair<String?, String?> = null to null
 
     /**
      * First load has no date filter.
@@ -64,7 +65,9 @@ class ReferralsViewModel @Inject constructor(
     }
 
 
-    fun getReferralsPagingData(fromDate: String? = null, toDate: String? = null) {
+    // With no dates given, the last range is kept, so a reload after a hospital pick stays filtered.
+    fun getReferralsPagingData(fromDate: String? = dateRange.first, toDate: String? = dateRange.second) {
+        dateRange = fromDate to toDate
         viewModelScope.launch {
             repository.getReferrals(fromDate, toDate)
                 .onEach {

@@ -10,6 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.LinearLayout
 
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 
 import az.gov.asan_login_2.ui.dialogs.AsanDialog
 import az.gov.common.navigation.Navigator
@@ -213,6 +214,12 @@ class MoreMenuFragment :
                 if (asanDialog(dShipments.text.toString())) {
                     logUserEvent("user_shipments")
                     navigateToShipments()
+                }
+            }
+
+            dReferrals.setOnClickListener {
+                if (asanDialog(dReferrals.text.toString())) {
+                    findNavController().navigate(az.gov.etabib.R.id.action_referralsFragment)
                 }
             }
 
