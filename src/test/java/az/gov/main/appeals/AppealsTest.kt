@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
+import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
@@ -26,6 +27,7 @@ import az.gov.online_chat.ui.screens.chat.ChatFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import az.gov.common.R as CommonR
 import az.gov.main.R as MainR
 
@@ -93,8 +96,15 @@ class AppealsTest : AppTest() {
         idle()
     }
 
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     @Test
     fun myAppealsFilteredByDateAndCleared() {
+        // west of UTC the picker's UTC midnights are still the days picked
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         openAppeals()
         val all = list.binding.rvList.rows()
         assertTrue(texts().toString(), newest.getString("Doctor") in texts())
@@ -245,6 +255,11 @@ class AppealsTest : AppTest() {
         assertEquals("", chat.binding.editTextMessage.text.toString())
         back()
         detail = screen(R.id.MyAppealDetailFragment)
-        waitFor("read") { !detail.binding.imageViewNotification.isShown }
+        // the new view starts with no mark: wait for the reload (its progress dialog) to end, as a user must
+        waitFor("read") { !detail.binding.imageViewNotification.isShown && ShadowDialog.getShownDialogs().none { it.isShowing && it.window!!.decorView.all().any { v -> v is ProgressBar } } }
+        detail.binding.buttonNavigateToChat.performClick()
+        chat = screen(R.id.chatFragment)
+        waitFor("message shown again") { "Can I come on Monday?" in texts() }
+        assertEquals(2, chat.binding.recyclerViewMessages.rows())
     }
 }

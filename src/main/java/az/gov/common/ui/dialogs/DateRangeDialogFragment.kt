@@ -16,6 +16,7 @@ import az.gov.common.utils.DateUtil
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Dialog for picking a from and to date. The chosen pair is posted as a DateRange under RESULT_KEY
@@ -123,6 +124,7 @@ class DateRangeDialogFragment : DialogFragment() {
         .build().apply {
             addOnPositiveButtonClickListener {
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 action(dateFormat.format(it))
             }
         }
