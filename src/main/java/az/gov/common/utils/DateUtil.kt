@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 object DateUtil {
@@ -96,10 +97,11 @@ object DateUtil {
     }
 
     /**
-     * The receiver is epoch milliseconds, rendered in the default time zone.
+     * The receiver is epoch milliseconds of a picked day (its UTC midnight), rendered in UTC.
      */
     fun Long.longFormattedDate(mask: String = Constants.MAIN_DATE_FORMAT): String {
         val sdf = SimpleDateFormat(mask)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val calendar = Date(this)
         return sdf.format(calendar)
     }

@@ -18,9 +18,12 @@ import az.gov.common.ui.dialogs.StatusMessageAlertDialog
 import az.gov.etabib.AppTest
 import az.gov.etabib.R
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.mlkit.common.internal.MlKitInitProvider
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -40,12 +43,52 @@ class CovidTest : AppTest() {
     }
 
     private fun click(id: Int) { activity.findViewById<View>(id)!!.performClick(); idle() }
+    private fun back() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+    private fun statuses() = ShadowDialog.getShownDialogs().count { it is StatusMessageAlertDialog }
     private fun status() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is StatusMessageAlertDialog }
 
     /** Waits for the status dialog saying [expect] and closes it. */
     private fun closeStatus(expect: String) {
         waitFor("dialog '$expect'") { status() != null && texts().any { it.contains(expect) } }
         status()!!.findViewById<View>(CommonR.id.close)!!.performClick(); idle()
+    }
+
+    private fun findList(v: View): ListView? = if (v is ListView) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) } else null
+
+    /** Taps [field] until its picker has loaded and shows, then picks its last row (the last date is never today, whose hours pass). */
+    private fun pick(field: Int) {
+        var list: ListView? = null
+        waitFor("picker") {
+            list = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is SimpleSearchDialogCompat<*> }?.let { findList(it.window!!.decorView) }
+            if (list == null) click(field)
+            list != null
+        }
+        list!!.run { performItemClick(this, count - 1, 0) }; idle()
+    }
+
+    @Test
+    fun bookingChecksFieldsInOrderAndTheBookingShowsInTheList() {
+        covidTab()
+        click(MainR.id.vaccine_button)
+        screen<Fragment>(R.id.AppointmentFragment)
+        waitFor("empty list") { texts().contains("You have no appointments") }
+        click(MainR.id.add_fab)
+        screen<Fragment>(R.id.NewAppointmentFragment)
+        val confirm = { click(MainR.id.confirm_button) }
+        confirm(); closeStatus("Peyvənd")
+        pick(MainR.id.vaccine_type); confirm(); closeStatus("Məntəqə")
+        pick(MainR.id.station); confirm(); closeStatus("tarixi")
+        pick(MainR.id.appointment_date); confirm(); closeStatus("saatı")
+        pick(MainR.id.appointment_hour); confirm(); closeStatus(activity.getString(CommonR.string.prefix_not_selected))
+        activity.findViewById<Spinner>(MainR.id.prefix)!!.setSelection(1); idle()
+        confirm(); closeStatus(activity.getString(CommonR.string.number_is_empty))
+        val number = activity.findViewById<TextView>(MainR.id.mobile_number)!!
+        number.text = "12"; confirm(); closeStatus(activity.getString(CommonR.string.number_is_incorrect))
+        number.text = "1234567"; confirm(); closeStatus("You are booked")
+        screen<Fragment>(R.id.AppointmentFragment)
+        waitFor("the booking") { texts().any { it.contains("vaccination room") } }
+        back()
+        screen<Fragment>(R.id.Covid19Fragment)
     }
 
     @Test
@@ -73,6 +116,8 @@ class CovidTest : AppTest() {
         }
         Shadow.extract<ShadowCameraManager>(app.getSystemService(CameraManager::class.java)).addCamera("0", ch)
         ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig())
+        // A device starts ML Kit through its provider when the process starts; Robolectric creates no providers.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, app.packageName + ".mlkitinitprovider")
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
         if (info.metaData == null) info.metaData = android.os.Bundle()
         info.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
@@ -93,17 +138,22 @@ class CovidTest : AppTest() {
     }
 
     @Test
-    fun qrCodeOfAKnownPersonShowsTheResultAndAnUnknownOneTheError() {
+    fun qrCodeOrMrzOfAKnownPersonShowsTheResultAndAnUnknownOneTheError() {
         camera()
         covidTab()
-        click(MainR.id.qr_button)
-        val read = codeListener(screen(R.id.QrMrzFragment))
-        read("NOBODY1"); read("NOBODY1")
-        waitFor("the error") { status() != null }
-        assertEquals(1, ShadowDialog.getShownDialogs().count { it is StatusMessageAlertDialog })
-        status()!!.findViewById<View>(CommonR.id.close)!!.performClick(); idle()
-        read("https://check/5HK2L9P"); read("https://check/5HK2L9P")
-        screen<Fragment>(R.id.QrMrzDetailFragment)
-        waitFor("the person") { texts().any { it.contains("5HK2L9P") } }
+        for ((button, code) in listOf(MainR.id.qr_button to "https://check/5HK2L9P", MainR.id.mrz_button to "3XR7N5D")) {
+            click(button)
+            val read = codeListener(screen(R.id.QrMrzFragment))
+            val shown = statuses()
+            read("NOBODY1"); read("NOBODY1")
+            waitFor("the error") { status() != null }
+            assertEquals(shown + 1, statuses())
+            status()!!.findViewById<View>(CommonR.id.close)!!.performClick(); idle()
+            read(code); read(code)
+            screen<Fragment>(R.id.QrMrzDetailFragment)
+            waitFor("the person") { texts().any { it.contains(code.takeLast(7)) } }
+            back(); screen<Fragment>(R.id.QrMrzFragment); back()
+            screen<Fragment>(R.id.Covid19Fragment)
+        }
     }
 }

@@ -40,6 +40,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import az.gov.common.R as CommonR
 import az.gov.main.R as MainR
 
@@ -168,6 +170,13 @@ class LaboratoryTest : AppTest() {
 
     @Test
     fun dateFilterNarrowsResultsAndPcrTests() {
+        // west of UTC the picker's UTC midnights are still the days picked
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try { filterByThisMonth() } finally { TimeZone.setDefault(zone) }
+    }
+
+    private fun filterByThisMonth() {
         openLab(1)
         waitFor("PCR tests") { list<LaboratoryCovidFragment>().rows() == 4 }
         lab.requireView().find<View>(MainR.id.date_filter).performClick()
@@ -175,7 +184,9 @@ class LaboratoryTest : AppTest() {
         // the picker offers this month up to today: OK keeps that range
         val picker = lab.parentFragmentManager.findFragmentByTag("CalendarRangeDateDialog") as MaterialDatePicker<*>
         picker.requireDialog().window!!.decorView.find<View>(com.google.android.material.R.id.confirm_button).performClick()
-        val from = today.withDayOfMonth(1)
+        val from = LocalDate.now().withDayOfMonth(1)
+        val dmy = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        assertEquals("${from.format(dmy)} - ${LocalDate.now().format(dmy)}", lab.requireView().find<TextView>(MainR.id.date_filter_full).text)
         val pcr = (0..3).count { !today.minusDays(4 + it * 36L).isBefore(from) }
         val results = (0..23).count { !today.minusDays(5 + it * 11L).isBefore(from) }
         waitFor("filtered PCR tests") { list<LaboratoryCovidFragment>().rows() == pcr }
