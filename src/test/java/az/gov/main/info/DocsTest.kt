@@ -1,13 +1,21 @@
 package az.gov.main.info
 
 import android.content.Intent
+import android.graphics.Rect
+import android.widget.DatePicker
+import android.widget.GridView
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import az.gov.common.navigation.Route
 import az.gov.etabib.R
 import az.gov.main.R as MainR
+import az.gov.common.R as CommonR
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 
 class DocsTest : InfoUi() {
     /** What the stand-in holds for the signed-in person at [path]. */
@@ -31,6 +40,33 @@ class DocsTest : InfoUi() {
     private fun closeDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }.also { idle() }
     private fun back() = activity.retainedNavigator.navigate(Route.Up).also { idle() }
     private fun <V : android.view.View> v(id: Int): V = activity.findViewById(id)!!
+    private fun rows() = v<RecyclerView>(MainR.id.rv_list).adapter!!.itemCount
+    private fun android.view.View.all(): List<android.view.View> = listOf(this) + ((this as? android.view.ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+    /** Picks this month's 1st to today (the 2nd on the 1st) on the two calendars of the date filter of [list]; returns the range as it is asked of the stand-in. */
+    private fun pickRange(list: Fragment): String {
+        val from = LocalDate.now().withDayOfMonth(1)
+        val to = from.plusDays(maxOf(LocalDate.now().dayOfMonth - 1, 1).toLong())
+        v<android.view.View>(MainR.id.date_filter).performClick()
+        idle()
+        val range = list.parentFragmentManager.findFragmentByTag("DIALOG_DATE_PICKER") as DialogFragment
+        for ((button, day) in listOf(CommonR.id.buttonFromDate to from, CommonR.id.buttonToDate to to)) {
+            range.requireView().requireViewById<android.view.View>(button).performClick()
+            idle()
+            val picker = list.parentFragmentManager.findFragmentByTag("CALENDAR_DATE_PICK") as MaterialDatePicker<*>
+            val grid = picker.requireDialog().window!!.decorView.all().filterIsInstance<GridView>()
+                .first { it.javaClass.simpleName == "MaterialCalendarGridView" && it.getGlobalVisibleRect(Rect()) }
+            val cell = grid.children.first { (it as? TextView)?.text == "${day.dayOfMonth}" }
+            grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+            picker.requireDialog().requireViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
+            idle()
+        }
+        range.requireView().requireViewById<android.view.View>(CommonR.id.buttonSetDate).performClick()
+        idle()
+        assertEquals("$from - $to", v<TextView>(MainR.id.date_filter).text.toString())
+        return """{"fromDate":"$from","toDate":"$to"}"""
+    }
+
     private fun opened(): Intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
 
     @Test
@@ -69,7 +105,7 @@ class DocsTest : InfoUi() {
     }
 
     @Test
-    fun benefitPackagesSearchNarrowsAndFindsNothingAndACategoryOpensItsList() {
+    fun benefitPackagesSearchNarrowsAndFindsNothingACategoryOpensItsListAndItsSpinnerSwitchesIt() {
         more().binding.dServicesProvidedWithEnvelopeMedicalServices.performClick()
         screen<Fragment>(R.id.BenefitPackageCategoryFragment)
         see("Primary care", "Dental care")
@@ -83,10 +119,15 @@ class DocsTest : InfoUi() {
         screen<Fragment>(R.id.BenefitPackageListFragment)
         seePart("Dental care: Consultation")
         assertTrue(texts().toString(), texts().none { it.contains("Primary care:") })
+        val spinner = v<Spinner>(MainR.id.spinner)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Laboratory tests" })
+        val lab = ask("GetBenefitPackageListWithFilter", """{"categoryId":"2"}""").getJSONObject("items").getJSONArray("Items")
+        waitFor("laboratory tests") { rows() == lab.length() && texts().none { it.contains("Dental care:") } }
+        seePart(lab.getJSONObject(0).getString("Name"))
     }
 
     @Test
-    fun prescriptionsListSearchAndDetail() {
+    fun prescriptionsListSearchDateFilterAndDetail() {
         val menu = more()
         val all = ask("GetPrescriptions").getJSONObject("items").getJSONArray("Items")
         val first = all.getJSONObject(0)
@@ -96,6 +137,12 @@ class DocsTest : InfoUi() {
         v<SearchView>(MainR.id.search).setQuery("ZZZZZZZZZ", true)
         waitFor("nothing found") { texts().none { it.contains(first.getString("PrescriptionCode")) } }
         v<SearchView>(MainR.id.search).setQuery("", true)
+        seePart(first.getString("PrescriptionCode"))
+        val inRange = ask("GetPrescriptions", pickRange(screen(R.id.RecipesFragment))).getJSONObject("items").getJSONArray("Items").length()
+        waitFor("prescriptions in range") { rows() == inRange }
+        assertTrue("$inRange of ${all.length()}", inRange < all.length())
+        v<android.view.View>(MainR.id.date_filter).performLongClick()
+        waitFor("all again") { rows() > inRange }
         seePart(first.getString("PrescriptionCode"))
         val rows = v<RecyclerView>(MainR.id.rv_list)
         waitFor("row") { rows.findViewHolderForAdapterPosition(0) != null }
@@ -129,17 +176,29 @@ class DocsTest : InfoUi() {
     }
 
     @Test
-    fun referralsAndPaidInsuranceShowWhatTheStandInHolds() {
+    fun referralsByDateAndPaidInsuranceByYear() {
         val menu = more()
         val referrals = ask("GetReferrals").getJSONObject("items").getJSONArray("Items")
         menu.binding.dShipments.performClick()
         screen<Fragment>(R.id.ShipmentsFragment)
         seePart(referrals.getJSONObject(0).getString("Hospital"))
+        val inRange = ask("GetReferrals", pickRange(screen(R.id.ShipmentsFragment))).getJSONObject("items").getJSONArray("Items").length()
+        waitFor("referrals in range") { rows() == inRange }
+        assertTrue("$inRange of ${referrals.length()}", inRange < referrals.length())
         back()
-        val year = java.time.LocalDate.now().minusMonths(1).year.toString()
-        val paid = ask("GetMedicalInsurancePayment", """{"year":"$year"}""").getJSONObject("items").getJSONArray("medicalInsurancePayments")
+        val all = ask("GetMedicalInsurancePayment", """{"perPage":99}""").getJSONObject("items").getJSONArray("medicalInsurancePayments")
         menu.binding.dCompulsoryHealthInsurancePremiumsPaid.performClick()
         screen<Fragment>(R.id.PaidInsuranceFragment)
-        seePart(paid.getJSONObject(0).getString("WorkerPayment"))
+        seePart(all.getJSONObject(0).getString("WorkerPayment"))
+        // last year on the year picker
+        val year = LocalDate.now().year - 1
+        v<android.view.View>(MainR.id.yearPicker).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<DatePicker>(CommonR.id.calendar).updateDate(year, 5, 1)
+        dialog.requireViewById<android.view.View>(CommonR.id.button).performClick()
+        val paid = ask("GetMedicalInsurancePayment", """{"year":"$year"}""").getJSONObject("items").getJSONArray("medicalInsurancePayments")
+        waitFor("payments of $year") { rows() == paid.length() && v<TextView>(MainR.id.yearPicker).text.toString() == "$year" }
+        assertTrue("${paid.length()} of ${all.length()}", paid.length() in 1 until all.length())
     }
 }
