@@ -18,7 +18,10 @@ abstract class InfoUi : AppTest() {
         signIn()
         launch()
         screen<Fragment>(R.id.HomeFragment)
-        waitFor("menu visibility") { ViewModelProvider(activity)[MoreMenuViewModel::class.java].isDoctorMenuVisible() }
+        // Home stores the profile that later screens read (the contact form's name)
+        waitFor("menu visibility and profile") {
+            ViewModelProvider(activity)[MoreMenuViewModel::class.java].isDoctorMenuVisible() && !app.userDataRepository.name.isNullOrEmpty()
+        }
         tap("Other")
         return screen(R.id.MoreMenuFragment)
     }

@@ -1,15 +1,25 @@
 package az.gov.main.info
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import az.gov.common.widgets.bubbleMenu.BubbleTabBar
 import az.gov.etabib.R
+import az.gov.etabib.SingleActivity
 import az.gov.main.news.view.NewsDetailsFragment
 import az.gov.main.news.view.NewsFragment
 import az.gov.main.news.view.NewsMediaFragment
+import az.gov.main.news.view.StoryDisplayFragment
+import az.gov.main.news.view.StoryParentFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 class NewsTest : InfoUi() {
     private fun news(): Fragment {
@@ -53,6 +63,45 @@ class NewsTest : InfoUi() {
         waitFor("strip hidden") { feed.binding.viewAnimatorStories.visibility == View.GONE }
     }
 
+    @Test
+    fun aStoryFromTheStripShowsAdvancesClosesAndOutlivesRecreation() {
+        news()
+        val clock = shadowOf(Looper.getMainLooper())
+        fun open(at: Int) {
+            // Frames run only as the test moves the clock, so the story timers run when the test says.
+            ShadowChoreographer.setPaused(true)
+            fun item() = resumed<NewsFragment>()?.binding?.recyclerViewStories?.findViewHolderForAdapterPosition(at)
+            waitFor("stories") { clock.idleFor(Duration.ofMillis(16)); item() != null }
+            item()!!.itemView.performClick()
+        }
+        // A story's 5 s at 60 frames a second.
+        fun play() = repeat(320) { clock.idleFor(Duration.ofMillis(16)) }
+        fun shown(page: Int): StoryDisplayFragment {
+            waitFor("story $page running") {
+                clock.idleFor(Duration.ofMillis(16))
+                val pager = resumed<StoryParentFragment>()?.binding?.viewPager2
+                pager?.currentItem == page && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && resumed<StoryDisplayFragment>()?.binding?.pauseableProgressBar?.initialized == true
+            }
+            return resumed<StoryDisplayFragment>()!!.also { assertTrue(it.binding.imageViewStory.drawable != null && "Open link" in texts()) }
+        }
+        open(0)
+        shown(0)
+        play()
+        shown(1).binding.next.performClick()
+        shown(2)
+        play()
+        screen<Fragment>(R.id.NewsPagerFragment)
+        open(2)
+        shown(2)
+        // Rebuilt from saved state only, as after process death (controller.recreate() needs free-running frames).
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        controller = Robolectric.buildActivity(SingleActivity::class.java).create(state).start().restoreInstanceState(state).postCreate(state).resume().visible()
+        shown(2).binding.buttonClose.performClick()
+        screen<Fragment>(R.id.NewsPagerFragment)
+    }
+
     private fun walk(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-    private inline fun <reified F : Fragment> visible(): F = walk(activity.supportFragmentManager.fragments).filterIsInstance<F>().first { it.isResumed }
+    private inline fun <reified F : Fragment> resumed(): F? = walk(activity.supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull { it.isResumed }
+    private inline fun <reified F : Fragment> visible(): F = resumed()!!
 }
