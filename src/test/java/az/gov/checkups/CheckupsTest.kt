@@ -29,16 +29,7 @@ import java.net.URL
 import java.time.LocalDate
 
 class CheckupsTest : InfoUi() {
-    /** What the stand-in serves the signed-in person at [path]. */
-    private fun fetch(path: String, json: String = "{}"): ByteArray {
-        val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Asan2Auth", app.userDataRepository.token)
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.readBytes()
-    }
-
-    private fun ask(path: String, json: String = "{}") = JSONObject(String(fetch(path, json)))
+    private fun ask(path: String, json: String = "{}") = JSONObject(post(path, json))
     private fun opened(): Intent? = shadowOf(app).peekNextStartedActivity() ?: shadowOf(activity).peekNextStartedActivity()
     private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode
 

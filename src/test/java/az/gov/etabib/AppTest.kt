@@ -66,14 +66,18 @@ abstract class AppTest {
         app.userDataRepository.authType = "ASAN"
     }
 
-    fun post(path: String, json: String): String {
+    /** Calls the stand-in at [path], as the signed-in user once a session is stored, and returns its answer. */
+    fun fetch(path: String, json: String = "{}"): ByteArray {
         val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
+        app.userDataRepository.token?.let { c.setRequestProperty("Asan2Auth", it) }
         c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
+        return c.inputStream.readBytes()
     }
+
+    fun post(path: String, json: String = "{}"): String = String(fetch(path, json))
 
     fun launch(intent: Intent? = null): SingleActivity {
         controller = Robolectric.buildActivity(SingleActivity::class.java, intent).setup()

@@ -33,8 +33,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
@@ -73,15 +71,7 @@ class AppealsTest : AppTest() {
     }
 
     /** Calls the stand-in as the signed-in user and returns its "items". */
-    private fun server(path: String, json: String): Any {
-        val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Asan2Auth", app.userDataRepository.token)
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText()).get("items")
-    }
+    private fun server(path: String, json: String): Any = JSONObject(post(path, json)).get("items")
 
     private fun appeals(json: String = "{}") = (server("GetPatientRequests", json) as JSONObject).getJSONArray("Items")
     private val newest get() = appeals().getJSONObject(0)

@@ -19,8 +19,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -105,15 +103,7 @@ class CareTest : AppTest() {
     }
 
     /** What the stand-in answers [path] for the signed-in user. */
-    private fun server(path: String): JSONObject {
-        val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Asan2Auth", app.userDataRepository.token)
-        c.outputStream.use { it.write("{}".toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
+    private fun server(path: String): JSONObject = JSONObject(post(path))
 
     @Test
     fun bookingForMyselfAndForARelativeGivesCodesThatTheListShows() {

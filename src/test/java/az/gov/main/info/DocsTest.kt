@@ -22,19 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 
 class DocsTest : InfoUi() {
     /** What the stand-in holds for the signed-in person at [path]. */
-    private fun ask(path: String, json: String = "{}"): JSONObject {
-        val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Asan2Auth", app.userDataRepository.token)
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
+    private fun ask(path: String, json: String = "{}") = JSONObject(post(path, json))
 
     private fun seePart(part: String) = waitFor(part) { texts().any { it.contains(part) } }
     private fun closeDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }.also { idle() }

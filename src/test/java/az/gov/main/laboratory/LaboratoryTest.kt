@@ -36,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -147,14 +145,7 @@ class LaboratoryTest : AppTest() {
     }
 
     /** What the stand-in keeps as this person's uploads (GetPatientLabAnalysis as the signed-in user). */
-    private fun serverAnalyses(): String {
-        val c = URL(backend.url + "ETabibMobilProxy/v1/GetPatientLabAnalysis").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Asan2Auth", app.userDataRepository.token)
-        c.outputStream.use { it.write("{}".toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
+    private fun serverAnalyses(): String = post("GetPatientLabAnalysis")
 
     private fun myServerAnalyses() = Regex("\"Remark\":\"([^\"]*)\"").findAll(serverAnalyses()).map { it.groupValues[1] }.toList()
 

@@ -65,7 +65,9 @@ class ReferralsViewModel @Inject constructor(
     }
 
 
-    // With no dates given, the last range is kept, so a reload after a hospital pick stays filtered.
+    /**
+     * With no dates given, the last range is kept, so a reload after a hospital pick stays filtered.
+     */
     fun getReferralsPagingData(fromDate: String? = dateRange.first, toDate: String? = dateRange.second) {
         dateRange = fromDate to toDate
         viewModelScope.launch {
