@@ -152,8 +152,8 @@ class SingleActivity : Hilt_SingleActivity(),
 
     private fun observeLogoutEvent() {
         LogoutEvent.observeSignal(lifecycle) {
-            // A false signal does nothing; only true shows the expiry message and returns to phone
-            // input.
+            // A false signal does nothing; only true shows the expiry message. The cleared session
+            // returns to phone input through the logout listener.
             if (it) {
                 val errorMessage = getString(az.gov.common.R.string.error_expired_token)
                 this.show(errorMessage, false)

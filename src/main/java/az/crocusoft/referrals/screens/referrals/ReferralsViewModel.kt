@@ -11,6 +11,7 @@ import az.gov.data.features.usecases.referrals.GetReferralHospitalsUseCase
 import az.gov.data.features.usecases.referrals.UpdateReferralHospitalUseCase
 import az.gov.data.remote.response.referral.KeyPairResponse
 import az.gov.data.remote.response.referral.ReferralResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReferralsViewModel @Inject constructor(
     private val repository: ReferralsRepository,
     private val getReferralHospitalsUseCase: GetReferralHospitalsUseCase,

@@ -88,8 +88,9 @@ class OtpCodeFragment :
             // code is null when the result carries no message, and empty when the message has no
             // six-digit run.
             val code = message?.let { fetchVerificationCode(it) }
-            binding.otpInput.setText(code)
-            // Types the received code into the input one digit at a time
+            binding.otpInput.setText(null)
+            // Types the received code into the emptied input one digit at a time; the sixth digit
+            // sends it for checking once.
             viewLifecycleOwner.lifecycleScope.launch {
                 code?.forEach {
                     delay(100)

@@ -9,6 +9,7 @@ import az.gov.data.features.usecases.CheckOtpUseCase
 import az.gov.data.features.usecases.GetOtpUseCase
 import az.gov.data.remote.response.TokenResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.onEach
 
 import retrofit2.Response
 
+@HiltViewModel
 class OtpCodeViewModel @Inject constructor(
     private val getOtpUseCase: GetOtpUseCase,
     private val checkOtpUseCase: CheckOtpUseCase,

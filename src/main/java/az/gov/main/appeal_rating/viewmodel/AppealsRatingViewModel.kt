@@ -8,6 +8,7 @@ import az.gov.data.features.usecases.service_rating.GetServiceSurveyUseCase
 import az.gov.data.features.usecases.service_rating.SubmitServiceSurveyUseCase
 import az.gov.data.remote.request.service_rating.AddPrfAnswerRequest
 import az.gov.data.remote.response.service_rating.PrfQuestionsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppealsRatingViewModel @Inject constructor(
     private val submitServiceSurveyUseCase: SubmitServiceSurveyUseCase,
     private val getServiceSurveyUseCase: GetServiceSurveyUseCase

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.features.usecases.GetVaccineAppointmentListByPinUseCase
 import az.gov.data.remote.response.VaccineAppointmentListByPinResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.Response
 
+@HiltViewModel
 class AppointmentViewModel @Inject constructor(
     private val getVaccineAppointmentListByPinUseCase: GetVaccineAppointmentListByPinUseCase
 ) : ViewModel(),DefaultLifecycleObserver {

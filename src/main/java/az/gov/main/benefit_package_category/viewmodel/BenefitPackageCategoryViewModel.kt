@@ -12,6 +12,7 @@ import az.gov.data.remote.request.GetBenefitsRequestBody
 import az.gov.data.remote.response.BenefitPackageCategoryResponse
 import az.gov.data.remote.response.BenefitPackageListResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class BenefitPackageCategoryViewModel @Inject constructor(
     private val getBenefitPackageCategoryUseCase: GetBenefitPackageCategoryUseCase,
     private val remoteRepository: RemoteRepository

@@ -10,6 +10,7 @@ import az.gov.data.features.usecases.GetBenefitPackageCategoryUseCase
 import az.gov.data.remote.request.GetBenefitsRequestBody
 import az.gov.data.remote.response.BenefitPackageCategoryResponse
 import az.gov.data.remote.response.BenefitPackageListResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class BenefitPackageListViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository,
     private val getBenefitPackageCategoryUseCase: GetBenefitPackageCategoryUseCase

@@ -11,6 +11,7 @@ import az.gov.data.remote.response.CovidVaccineProhibitionCertificateResponse
 import az.gov.data.remote.response.ImmunityResponse
 import az.gov.data.remote.response.VaccineResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +26,7 @@ import retrofit2.Response
  * Each get call starts a new collection in viewModelScope, ended when the ViewModel is cleared.
  * Repeated calls are not merged, so their results all arrive on the same flow.
  */
+@HiltViewModel
 class CertificatesViewModel @Inject constructor(private val vaccineUseCase: GetVaccineUseCase,
                                                 private val immunityUseCase: GetImmunityUseCase,
                                                 private val covidVaccineProhibitionCertificateUseCase: GetCovidVaccineProhibitionCertificateUseCase

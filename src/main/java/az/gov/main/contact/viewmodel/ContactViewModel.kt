@@ -7,6 +7,7 @@ import az.gov.data.base.response.BaseResponse
 import az.gov.data.features.repository.UserDataRepository
 import az.gov.data.features.usecases.SendMailUseCase
 import az.gov.data.remote.request.SendMailRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.Response
 
+@HiltViewModel
 class ContactViewModel @Inject constructor(
     userDataRepository: UserDataRepository,
     private val sendMailUseCase: SendMailUseCase

@@ -6,6 +6,7 @@ import az.gov.common.utils.ResultWrapper
 import az.gov.data.features.usecases.GetPatientDiagnoseByMssRegNoUseCase
 import az.gov.data.remote.request.GetPatientRequestsBody
 import az.gov.data.remote.response.PatientDiagnoseByMssRegNoResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.Response
 
+@HiltViewModel
 class DiagnosesViewModel @Inject constructor(
     private val getPatientDiagnoseByMssRegNoUseCase: GetPatientDiagnoseByMssRegNoUseCase
 ) : ViewModel() {

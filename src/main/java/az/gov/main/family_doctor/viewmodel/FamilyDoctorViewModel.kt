@@ -9,6 +9,7 @@ import az.gov.common.utils.ResultWrapper
 import az.gov.data.features.usecases.family_doctor.GetFamilyDoctorUseCase
 import az.gov.data.remote.response.family_doctor.FamilyDoctorResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class FamilyDoctorViewModel @Inject constructor(
     private val getFamilyDoctorUseCase: GetFamilyDoctorUseCase,
     private val navigator: Navigator

@@ -13,6 +13,7 @@ import az.gov.data.features.usecases.lab_analysis.GetRemoteLabAnalysisUseCase
 import az.gov.data.features.usecases.lab_analysis.RemoveRemoteLabAnalysisUseCase
 import az.gov.data.models.LocalLabAnalysisModel
 import az.gov.data.remote.response.laboratory_analysis.CreatedLaboratoryAnalysisResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LaboratoryViewModel @Inject constructor(
     private val getRemoteLabAnalysisUseCase: GetRemoteLabAnalysisUseCase,
     private val deleteLabAnalysisUseCase: RemoveRemoteLabAnalysisUseCase,

@@ -9,6 +9,7 @@ import az.gov.data.features.usecases.lab_analysis.InsertLocalLabAnalysisUseCase
 import az.gov.data.features.usecases.lab_analysis.UpdateLabAnalysisUseCase
 import az.gov.data.features.usecases.lab_analysis.UpdateLocalAnalysisUseCase
 import az.gov.data.features.usecases.lab_analysis.UpdateState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewAnalysisViewModel @Inject constructor(
     private val addRemoteLabAnalysisUseCase: AddRemoteLabAnalysisUseCase,
     private val updateLabAnalysisUseCase: UpdateLabAnalysisUseCase,

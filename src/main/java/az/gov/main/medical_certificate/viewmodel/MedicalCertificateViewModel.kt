@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import az.gov.data.features.repository.RemoteRepository
 import az.gov.data.remote.request.BaseRequestBody
 import az.gov.data.remote.response.GetCertificatesByPinResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MedicalCertificateViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository
 ) : ViewModel() {

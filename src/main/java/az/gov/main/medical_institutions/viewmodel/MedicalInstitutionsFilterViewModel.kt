@@ -9,6 +9,7 @@ import az.gov.common.utils.ResultWrapper.Success
 import az.gov.data.features.usecases.GetDistrictsUseCase
 import az.gov.data.features.usecases.GetRegionsUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class MedicalInstitutionsFilterViewModel @Inject constructor(
     private val getRegionsUseCase: GetRegionsUseCase,
     private val getDistrictsUseCase: GetDistrictsUseCase,

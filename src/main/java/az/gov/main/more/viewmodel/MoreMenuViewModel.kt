@@ -9,10 +9,12 @@ import az.gov.data.base.network.interceptors.AuthType
 import az.gov.data.base.network.interceptors.TokenManager
 import az.gov.data.features.repository.UserDataRepository
 import az.gov.data.features.usecases.lab_analysis.DeleteLocalAnalysisTable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MoreMenuViewModel @Inject constructor(
     private val tokenManager: TokenManager,
     private val navigator: Navigator,

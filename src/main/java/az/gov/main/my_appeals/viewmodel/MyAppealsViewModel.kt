@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import az.gov.data.features.repository.RemoteRepository
 import az.gov.data.remote.request.BaseRequestBody
 import az.gov.data.remote.response.PatientRequestsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
+@HiltViewModel
 class MyAppealsViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository
 ) : ViewModel() {

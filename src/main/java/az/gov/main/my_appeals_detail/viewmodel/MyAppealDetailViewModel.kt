@@ -8,6 +8,7 @@ import az.gov.data.features.usecases.SendRateWithMssRegNoUseCase
 import az.gov.data.features.usecases.chat.GetChatMessagesUseCase
 import az.gov.data.remote.request.SendRateWithMssRegNoBody
 import az.gov.data.remote.response.chat.ChatMessageListResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class MyAppealDetailViewModel @Inject constructor(
     private val sendRateWithMssRegNoUseCase: SendRateWithMssRegNoUseCase,
     private val getChatMessagesUseCase: GetChatMessagesUseCase,

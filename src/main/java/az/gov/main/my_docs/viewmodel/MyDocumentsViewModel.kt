@@ -11,6 +11,7 @@ import az.gov.data.base.network.interceptors.TokenManager
 import az.gov.data.features.usecases.GetCertificateOfInsuranceByPinUseCase
 import az.gov.data.remote.response.GetCertificateOfInsuranceByPinResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class MyDocumentsViewModel @Inject constructor(
     private val getCertificateOfInsuranceByPinUseCase : GetCertificateOfInsuranceByPinUseCase,
     private val tokenManager: TokenManager,

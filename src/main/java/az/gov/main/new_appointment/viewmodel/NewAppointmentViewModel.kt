@@ -16,6 +16,7 @@ import az.gov.data.remote.response.AppointmentSaveResponse
 import az.gov.data.remote.response.AppointmentTimeResponse
 import az.gov.data.remote.response.VaccineTypesResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.onEach
 
 import retrofit2.Response
 
+@HiltViewModel
 class NewAppointmentViewModel @Inject constructor(
     private val saveAppointmentUseCase: SaveAppointmentUseCase,
     private val vaccineTypesUseCase: VaccineTypesUseCase,

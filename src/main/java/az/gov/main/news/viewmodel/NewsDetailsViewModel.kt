@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NewsDetailsViewModel @Inject constructor(private val navigator: Navigator) : ViewModel() {
 
     /**

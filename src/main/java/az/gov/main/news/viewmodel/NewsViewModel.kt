@@ -14,6 +14,7 @@ import az.gov.data.features.usecases.news.GetAllStatusUseCase
 import az.gov.data.remote.response.news.AllNewsResponse
 import az.gov.data.remote.response.news.AllStatusResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 
 import timber.log.Timber
 
+@HiltViewModel
 class NewsViewModel @Inject constructor(
     private val getAllNewsUseCase: GetAllNewsPagingUseCase,
     private val getAllStatusUseCase: GetAllStatusUseCase,

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.features.usecases.CheckQrMrzUseCase
 import az.gov.data.remote.response.QrMrzResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.Response
 
+@HiltViewModel
 class QrMrzViewModel @Inject constructor(
     private val checkQrMrzUseCase: CheckQrMrzUseCase
 ) : ViewModel() {

@@ -12,6 +12,7 @@ import az.gov.data.remote.request.GetPatientRequestsBody
 import az.gov.data.remote.request.service_rating.AddPatientServiceRateRequest
 import az.gov.data.remote.response.PatientServicesByMssRegNoResponse
 import az.gov.main.my_appeals.viewmodel.MyAppealsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ServicesViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository,
     private val addPatientServiceRateUseCase: AddPatientServiceRateUseCase

@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import az.gov.data.features.repository.RemoteRepository
 import az.gov.data.remote.request.BaseRequestBody
 import az.gov.data.remote.response.GetReferralsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class ShipmentsViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository,
 ) : ViewModel() {

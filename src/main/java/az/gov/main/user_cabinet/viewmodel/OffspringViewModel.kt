@@ -9,6 +9,7 @@ import az.gov.data.features.usecases.lab_analysis.DeleteLocalAnalysisTable
 import az.gov.data.features.usecases.offspring.GetRelationsUseCase
 import az.gov.data.remote.response.relations.OffspringItem
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class OffspringViewModel @Inject constructor(
     private val getOffspringUseCase: GetRelationsUseCase,
     private val userRepo: UserDataRepository,

@@ -13,6 +13,7 @@ import az.gov.data.features.usecases.GetPersonUseCase
 import az.gov.data.remote.response.GetCovidStatusResponse
 import az.gov.data.remote.response.PersonResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 
 import retrofit2.Response
 
+@HiltViewModel
 class UserCabinetViewModel @Inject constructor(
     private val gerPersonUseCase: GetPersonUseCase,
     private val getCovidStatusUseCase: GetCovidStatusUseCase,

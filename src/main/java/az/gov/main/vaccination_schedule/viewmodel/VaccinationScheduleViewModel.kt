@@ -7,6 +7,7 @@ import az.gov.common.utils.ResultWrapper
 import az.gov.data.features.usecases.GetVaccinationScheduleUseCase
 import az.gov.data.remote.response.VaccinationScheduleResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 import retrofit2.Response
 
+@HiltViewModel
 class VaccinationScheduleViewModel @Inject constructor(private val getVaccinationScheduleUseCase: GetVaccinationScheduleUseCase) :
     ViewModel() {
     /**

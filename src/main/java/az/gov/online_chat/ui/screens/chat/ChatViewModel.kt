@@ -9,6 +9,7 @@ import az.gov.data.features.usecases.chat.SendMessageUseCase
 import az.gov.data.remote.response.chat.ChatMessageListResponse.MessageItem
 import az.gov.online_chat.ui.screens.chat.MessageItemType.ReceivedTypeMessage
 import az.gov.online_chat.ui.screens.chat.MessageItemType.SentTypeMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * Holds the raw message list and a mapped copy for display. Mapping runs on Dispatchers.Default
  * whenever the raw list changes.
  */
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val sendMessageUseCase: SendMessageUseCase
 ) : ViewModel() {
