@@ -1,10 +1,7 @@
 package az.gov.common.utils
 
 object DataConstants {
-    /**
-     * This has the same string as REFRESH_TOKEN, so as storage keys the two address one entry.
-     */
-    const val AUTH_TYPE = "refresh_token"
+    const val AUTH_TYPE = "auth_type"
     const val ACCESS_TOKEN = "access_token"
     const val REFRESH_TOKEN = "refresh_token"
 

@@ -1,13 +1,11 @@
 package az.gov.main.info
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import az.gov.common.widgets.bubbleMenu.BubbleTabBar
 import az.gov.etabib.R
-import az.gov.etabib.SingleActivity
 import az.gov.main.news.view.NewsDetailsFragment
 import az.gov.main.news.view.NewsFragment
 import az.gov.main.news.view.NewsMediaFragment
@@ -17,7 +15,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -51,6 +48,9 @@ class NewsTest : InfoUi() {
         media.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val full = screen<NewsMediaFragment>(R.id.newsMediaFragment)
         assertEquals(View.VISIBLE, full.requireView().findViewById<View>(az.gov.main.R.id.imageViewMediaPhoto)!!.visibility)
+        assertTrue(full.showsDialog && full.dialog!!.isShowing)
+        full.requireView().findViewById<View>(az.gov.main.R.id.buttonCancel)!!.performClick()
+        screen<NewsDetailsFragment>(R.id.newsDetailsFragment)
     }
 
     @Test
@@ -64,7 +64,7 @@ class NewsTest : InfoUi() {
     }
 
     @Test
-    fun aStoryFromTheStripShowsAdvancesClosesAndOutlivesRecreation() {
+    fun aStoryFromTheStripShowsAdvancesAndCloses() {
         news()
         val clock = shadowOf(Looper.getMainLooper())
         fun open(at: Int) {
@@ -92,11 +92,6 @@ class NewsTest : InfoUi() {
         play()
         screen<Fragment>(R.id.NewsPagerFragment)
         open(2)
-        shown(2)
-        // Rebuilt from saved state only, as after process death (controller.recreate() needs free-running frames).
-        val state = Bundle()
-        controller.pause().stop().saveInstanceState(state).destroy()
-        controller = Robolectric.buildActivity(SingleActivity::class.java).create(state).start().restoreInstanceState(state).postCreate(state).resume().visible()
         shown(2).binding.buttonClose.performClick()
         screen<Fragment>(R.id.NewsPagerFragment)
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of NewsMediaFragment: injects its fields when it is attached and gives it Hilt's context
  * and view model factory.
  */
-public abstract class Hilt_NewsMediaFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewsMediaFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -1,5 +1,7 @@
 package az.gov.main.news.view
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +46,18 @@ class NewsMediaFragment : Hilt_NewsMediaFragment() {
   ): View {
     _binding = FragmentNewsMediaBinding.inflate(inflater, container, false)
     return binding.root
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Has effect only when this fragment is shown as a dialog; otherwise dialog is null and
+    // nothing changes. The window fills the screen, with a transparent background and the content
+    // behind dimmed by half.
+    dialog?.window?.apply {
+      setDimAmount(0.5f)
+      setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+      setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

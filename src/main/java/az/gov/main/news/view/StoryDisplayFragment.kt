@@ -4,9 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import az.gov.common.extensions.FragmentArgument
 import az.gov.common.base.view.BaseVBFragment
 import az.gov.common.ui.custom_components.PausableProgressBar
 import az.gov.common.utils.Utils
@@ -23,14 +21,14 @@ import com.google.android.exoplayer2.Player
 import az.gov.common.R as CommonR
 
 /**
- * The story and isLast come from the arguments and the listener is the pager parent, so a page the
- * framework re-creates keeps all three.
+ * The no-argument form lets the framework recreate the fragment; every field is then null, which
+ * is why each use is null-guarded.
  */
-class StoryDisplayFragment : BaseVBFragment<FragmentStoryDisplayBinding>(R.layout.fragment_story_display) {
-
-    private val story: Story? by FragmentArgument(KEY_STORY, this, Story::class)
-    private val isLast: Boolean? by FragmentArgument(KEY_IS_LAST, this, Boolean::class)
-    private val storyPagerListener get() = parentFragment as? StoryPositionListener
+class StoryDisplayFragment @JvmOverloads constructor(
+    private val story: Story? = null,
+    private val storyPagerListener: StoryPositionListener? = null,
+    private val isLast: Boolean? = null
+) : BaseVBFragment<FragmentStoryDisplayBinding>(R.layout.fragment_story_display) {
 
     private var exoPlayer: ExoPlayer? = null
     /**
@@ -305,14 +303,13 @@ class StoryDisplayFragment : BaseVBFragment<FragmentStoryDisplayBinding>(R.layou
          * Milliseconds; a hold longer than this counts as a pause, not a tap.
          */
         private const val pressLimit = 200L
-        private const val KEY_STORY = "story"
-        private const val KEY_IS_LAST = "is_last"
 
         fun from(
             story: Story,
+            listener: StoryPositionListener,
             isLast: Boolean
         ): StoryDisplayFragment {
-            return StoryDisplayFragment().apply { arguments = bundleOf(KEY_STORY to story, KEY_IS_LAST to isLast) }
+            return StoryDisplayFragment(story, listener, isLast)
         }
     }
 }

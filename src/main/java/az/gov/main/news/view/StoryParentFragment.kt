@@ -23,7 +23,7 @@ import javax.inject.Inject
 class StoryParentFragment :
     Hilt_StoryParentFragment<FragmentStoryParentBinding, StoryParentViewModel>(
         R.layout.fragment_story_parent, StoryParentViewModel::class.java
-    ), StoryPositionListener {
+    ) {
 
     @Inject
     lateinit var navigator: Navigator
@@ -37,35 +37,32 @@ class StoryParentFragment :
         setupPager()
     }
 
-    // The story pages reach these through their parent fragment.
-    override fun onClose() {
-        navigator.navigate(Route.Up)
-    }
-
-    override fun onPreviousPage() {
-        binding.viewPager2.let {
-            if (it.currentItem > 0) {
-                // Swiping is off while the programmatic scroll runs so a user drag
-                // cannot compete with it. The idle callback below turns it back on.
-                it.isUserInputEnabled = false
-                it.setCurrentItem(it.currentItem - 1, true)
-            }
-        }
-    }
-
-    override fun onNextPage() {
-        binding.viewPager2.let {
-            it.isUserInputEnabled = false
-            it.setCurrentItem(it.currentItem + 1, true)
-        }
-    }
-
     private fun setupPager() {
         binding.apply {
             viewPager2.let {
+                val storyPositionListener = object : StoryPositionListener {
+                    override fun onClose() {
+                        navigator.navigate(Route.Up)
+                    }
+
+                    override fun onPreviousPage() {
+                        if (it.currentItem > 0) {
+                            // Swiping is off while the programmatic scroll runs so a user drag
+                            // cannot compete with it. The idle callback below turns it back on.
+                            it.isUserInputEnabled = false
+                            it.setCurrentItem(it.currentItem - 1, true)
+                        }
+                    }
+
+                    override fun onNextPage() {
+                        it.isUserInputEnabled = false
+                        it.setCurrentItem(it.currentItem + 1, true)
+                    }
+                }
+
                 it.adapter = StoryPagerAdapter(this@StoryParentFragment, args.allStories.map {
                     Story(it.fileUrl,it.websiteUrl,it.fileType)
-                })
+                }, storyPositionListener)
 
                 onPageChangeListener = object : OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
