@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import az.gov.auth.complete_profile.view.CompleteProfileFragment
 import az.gov.auth.guideslide.view.GuideSliderFragment
@@ -14,6 +16,7 @@ import az.gov.auth.phone_input.view.PhoneInputFragment
 import az.gov.common.ui.dialogs.PdfAlertDialog
 import az.gov.etabib.AppTest
 import az.gov.etabib.R
+import org.apache.pdfbox.Loader
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -143,8 +146,13 @@ class AuthTest : AppTest() {
         val guide = screen<GuideSliderFragment>(R.id.GuideSliderFragment).binding
         guide.userInstructions.performClick()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog().let { it is PdfAlertDialog && it.isShowing })
-        ShadowDialog.getLatestDialog().dismiss()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is PdfAlertDialog && dialog.isShowing)
+        // one image of non-zero size for each page of the asset
+        val pages = dialog.findViewById<ViewGroup>(az.gov.common.R.id.pdfView)!!.getChildAt(0) as ViewGroup
+        assertEquals(Loader.loadPDF(app.assets.open("instructions.pdf").readBytes()).use { it.numberOfPages }, pages.childCount)
+        assertTrue(pages.children.all { (it as ImageView).drawable.let { d -> d.intrinsicWidth > 0 && d.intrinsicHeight > 0 } })
+        dialog.dismiss()
         guide.currentLang.performClick()
         assertTrue(guide.en.isShown && guide.ru.isShown && !guide.aze.isShown)
         guide.en.performClick()

@@ -1,13 +1,10 @@
 // Stand-in for com.github.barteksc:android-pdf-viewer (not served): the members PdfAlertDialog uses.
-// Pages are rendered by android.graphics.pdf.PdfRenderer into a vertical, scrollable list of images.
+// Pages are rendered by Apache PDFBox (org.apache.pdfbox:pdfbox, pure Java, so it runs on this host) into a
+// vertical, scrollable list of images.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
@@ -16,10 +13,13 @@ import android.widget.ScrollView;
 
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -61,31 +61,26 @@ public class PDFView extends ScrollView {
         public void load() {
             pages.removeAllViews();
             try {
-                File file = new File(getContext().getCacheDir(), assetName);
-                try (InputStream in = getContext().getAssets().open(assetName); OutputStream out = new FileOutputStream(file)) {
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-                }
                 int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
                 int height = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
                 int gap = Math.round(spacing * getResources().getDisplayMetrics().density);
-                try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-                    for (int i = 0; i < renderer.getPageCount(); i++) {
-                        try (PdfRenderer.Page page = renderer.openPage(i)) {
-                            float scale = fitPolicy == FitPolicy.WIDTH ? (float) width / page.getWidth()
-                                    : fitPolicy == FitPolicy.HEIGHT ? (float) height / page.getHeight()
-                                    : Math.min((float) width / page.getWidth(), (float) height / page.getHeight());
-                            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, Math.round(page.getWidth() * scale)),
-                                    Math.max(1, Math.round(page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
-                            new Canvas(bitmap).drawColor(Color.WHITE);
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                            ImageView image = new ImageView(getContext());
-                            image.setAdjustViewBounds(true);
-                            image.setImageBitmap(bitmap);
-                            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                            lp.topMargin = i > 0 ? gap : 0;
-                            pages.addView(image, lp);
-                        }
+                try (InputStream in = getContext().getAssets().open(assetName); PDDocument document = Loader.loadPDF(in.readAllBytes())) {
+                    PDFRenderer renderer = new PDFRenderer(document);
+                    for (int i = 0; i < document.getNumberOfPages(); i++) {
+                        PDRectangle page = document.getPage(i).getCropBox();
+                        float scale = fitPolicy == FitPolicy.WIDTH ? width / page.getWidth()
+                                : fitPolicy == FitPolicy.HEIGHT ? height / page.getHeight()
+                                : Math.min(width / page.getWidth(), height / page.getHeight());
+                        // PDF points are 1/72 inch: rendering at 72 * scale dpi gives the fitted size in pixels
+                        BufferedImage rendered = renderer.renderImageWithDPI(i, 72 * scale);
+                        int w = rendered.getWidth(), h = rendered.getHeight();
+                        Bitmap bitmap = Bitmap.createBitmap(rendered.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888);
+                        ImageView image = new ImageView(getContext());
+                        image.setAdjustViewBounds(true);
+                        image.setImageBitmap(bitmap);
+                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                        lp.topMargin = i > 0 ? gap : 0;
+                        pages.addView(image, lp);
                     }
                 }
                 post(() -> {
