@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -138,19 +139,29 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun theGuideShowsTheInstructionsAndComesBackInTheChosenLanguage() {
+    fun theGuideShowsTheInstructions() {
         launch()
         val guide = screen<GuideSliderFragment>(R.id.GuideSliderFragment).binding
         guide.userInstructions.performClick()
         idle()
         assertTrue(ShadowDialog.getLatestDialog().let { it is PdfAlertDialog && it.isShowing })
-        ShadowDialog.getLatestDialog().dismiss()
-        guide.currentLang.performClick()
-        assertTrue(guide.en.isShown && guide.ru.isShown && !guide.aze.isShown)
-        guide.en.performClick()
-        idle()
-        assertEquals("EN", screen<GuideSliderFragment>(R.id.GuideSliderFragment).binding.currentLang.text)
-        assertEquals("en" to "en", app.userDataRepository.language to activity.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theGuideShowsTheChosenLanguageAndKeepsItAfterARestart() {
+        launch()
+        fun guide() = screen<GuideSliderFragment>(R.id.GuideSliderFragment).binding
+        for ((label, text) in listOf("AZ" to "Təlimat", "EN" to "Instructions", "RU" to "Инструкция")) {
+            guide().currentLang.performClick()
+            guide().run { listOf(aze, en, ru) }.single { it.isShown && it.text == label }.performClick()
+            idle()
+            assertEquals(label to text, guide().run { currentLang.text to userInstructions.text })
+        }
+        // A start of the app again begins with the device's configuration, English here.
+        controller.pause().stop().destroy()
+        RuntimeEnvironment.setQualifiers("+en-rUS")
+        launch()
+        assertEquals("RU" to "Инструкция", guide().run { currentLang.text to userInstructions.text })
     }
 
     @Test

@@ -8,9 +8,12 @@ import java.io.File
 /**
  * The start command (README): the backend stand-in, then App and SingleActivity as the launcher starts
  * them; prints the destination and its texts, and saves a screenshot where the machine can draw.
- * -Dstart.user=<FIN> starts with that user's session stored (ASAN sign-in on the stand-in).
+ * -Dstart.user=<FIN> starts with that user's session stored (ASAN sign-in on the stand-in). It starts in the stored or
+ * default language.
  */
 class AppStart : AppTest() {
+    override val language: String? = null
+
     @Test
     fun start() {
         System.getProperty("start.user")?.let { signIn(it) }

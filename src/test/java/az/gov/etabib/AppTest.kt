@@ -36,6 +36,8 @@ import java.net.URL
 abstract class AppTest {
     lateinit var backend: Backend
     lateinit var controller: ActivityController<SingleActivity>
+    /** The language chosen before each test, stored as the app's language choice stores it; null keeps the stored or default one. */
+    open val language: String? = "en"
     val activity: SingleActivity get() = controller.get()
 
     @Before
@@ -46,6 +48,7 @@ abstract class AppTest {
         ShadowAudioTrack.enableIllegalStateOnPlay(true)
         backend = Backend.start(0)
         System.setProperty("BASE_URL", backend.url)
+        language?.let { app.userDataRepository.language = it }
     }
 
     @After

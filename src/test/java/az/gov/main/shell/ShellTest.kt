@@ -147,11 +147,11 @@ class ShellTest : AppTest() {
         toolbar.menu.performIdentifierAction(MainR.id.m_user_cabinet, 0)
         screen<Fragment>(R.id.UserCabinetFragment)
         waitFor("the profile") { texts().containsAll(listOf("41", "178 cm", "Vaccinated (2 doses)")) }
-        v<Spinner>(MainR.id.languageSpinner).setSelection(1); idle()
-        waitFor("the language") { app.userDataRepository.language == "en" }
+        v<Spinner>(MainR.id.languageSpinner).setSelection(2); idle()
+        waitFor("the language") { app.userDataRepository.language == "ru" }
         screen<Fragment>(R.id.UserCabinetFragment)
         tap(MainR.id.deleteBtn)
-        assertTrue(texts().contains("Delete your account?"))
+        assertTrue(texts().contains("Удалить аккаунт?"))
         confirm()
         screen<Fragment>(R.id.PhoneInputFragment)
         assertEquals(null, app.userDataRepository.token)
