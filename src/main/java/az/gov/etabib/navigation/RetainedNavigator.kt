@@ -48,7 +48,7 @@ class RetainedNavigator @Inject constructor() : Navigator {
         Route.MedicalInstitutionsParentFragment -> R.id.action_to_MedicalInstitutionsParentFragment to null
         is Route.MedicalInstitutionDetailFragment -> R.id.action_to_MedicalInstitutionsDetailFragment to bundleOf("model" to route.model)
         Route.MedicalInstitutionsFilterFragment -> R.id.action_to_MedicalInstitutionsFilterFragment to null
-        Route.MedicalInstitutionsFragment -> R.id.action_to_MedicalInstitutionsFragment to null
+        Route.MedicalInstitutionsFragment -> R.id.action_to_MedicalInstitutionsParentFragment to null
         is Route.QrMrzDetailFragment -> R.id.action_to_QrMrzDetailFragment to route.bundle
         Route.AppointmentFragment -> R.id.action_to_AppointmentFragment to null
         Route.NotificationsFragment -> R.id.action_to_NotificationsFragment to null
