@@ -1,6 +1,7 @@
 package az.gov.etabib
 
 import az.gov.common.navigation.Route
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,7 @@ class StartTest : AppTest() {
         launch()
         screen<androidx.fragment.app.Fragment>(R.id.GuideSliderFragment)
         assertTrue(texts().toString(), texts().isNotEmpty())
+        assertEquals(listOf(FirebaseApp.DEFAULT_APP_NAME), FirebaseApp.getApps(app).map { it.name })
     }
 
     @Test
