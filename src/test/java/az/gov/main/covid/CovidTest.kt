@@ -19,6 +19,7 @@ import az.gov.etabib.AppTest
 import az.gov.etabib.R
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,9 +116,12 @@ class CovidTest : AppTest() {
             set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x23, sz).addOutputSize(0x21, sz).addOutputSize(0x22, sz).build())
         }
         Shadow.extract<ShadowCameraManager>(app.getSystemService(CameraManager::class.java)).addCamera("0", ch)
+        // CameraX and ML Kit outlive a test in this process: the last test's CameraX goes first, ML Kit starts once
+        ProcessCameraProvider.shutdown()
         ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig())
         // A device starts ML Kit through its provider when the process starts; Robolectric creates no providers.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, app.packageName + ".mlkitinitprovider")
+        if (runCatching { MlKitContext.getInstance() }.isFailure)
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, app.packageName + ".mlkitinitprovider")
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
         if (info.metaData == null) info.metaData = android.os.Bundle()
         info.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
@@ -154,6 +158,19 @@ class CovidTest : AppTest() {
             waitFor("the person") { texts().any { it.contains(code.takeLast(7)) } }
             back(); screen<Fragment>(R.id.QrMrzFragment); back()
             screen<Fragment>(R.id.Covid19Fragment)
+        }
+    }
+
+    @Test
+    fun theSameCodeScannedAgainAfterBackShowsTheResultAgain() {
+        camera()
+        covidTab()
+        click(MainR.id.qr_button)
+        val read = codeListener(screen(R.id.QrMrzFragment))
+        repeat(2) {
+            read("https://check/5HK2L9P")
+            screen<Fragment>(R.id.QrMrzDetailFragment)
+            back(); screen<Fragment>(R.id.QrMrzFragment)
         }
     }
 }

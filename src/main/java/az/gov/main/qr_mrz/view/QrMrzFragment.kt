@@ -98,6 +98,8 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
 
         initProgressDialog(requireContext(), viewLifecycleOwner)
 
+        viewModel.lastCode = null
+
         binding.isMrz = isMrz
 
         binding.toolbar.setNavigationOnClickListener {

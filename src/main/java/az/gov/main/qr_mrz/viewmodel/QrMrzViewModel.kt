@@ -26,10 +26,12 @@ class QrMrzViewModel @Inject constructor(
     private val _response = MutableSharedFlow<ResultWrapper<Response<QrMrzResponse>>>()
     val response: SharedFlow<ResultWrapper<Response<QrMrzResponse>>> = _response.asSharedFlow()
 
-    private var lastCode: String? = null
+    /** Cleared by each screen view made again, so a code scanned again after Back is checked again. */
+    var lastCode: String? = null
 
     /**
-     * The analyzers call this for every frame that holds a code; each code is checked once.
+     * The analyzers call this for every frame that holds a code; each code is checked once per
+     * screen view.
      */
     fun checkQrMrz(code: String, isMrz: Boolean) {
         if (code == lastCode) return
