@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: people and their families, family doctor, sign-in (OTP by SMS outbox, sign-up by FIN or
-// protocol number, ASAN code exchange with a plain stand-in grant page, token refresh), the person card and
-// person documents (COVID status and certificates, insurance certificate, MRZ and QR checks).
+// protocol number, ASAN code exchange with a plain stand-in grant page, the sign-in SDK's cookie page, token refresh),
+// the person card and person documents (COVID status and certificates, insurance certificate, MRZ and QR checks).
 package stub.backend;
 
 import static stub.backend.Backend.ApiError;
@@ -117,6 +117,25 @@ final class People {
                         .append(state == null ? "" : "&state=" + enc(state)).append("\">").append(x.full()).append(" (").append(x.pin).append(")</a>");
             Backend.reply(ex, 200, "text/html; charset=utf-8", html.append("</ul>").toString().getBytes(StandardCharsets.UTF_8));
         });
+        // The sign-in SDK's page: the person chosen gets the cookie "token", a JWT whose body carries main.person
+        // (what the SDK decodes), taken as an ASAN session.
+        b.pages.put("/asan-legacy/auth", (ex, rest, q) -> {
+            Person p = q.get("pin") == null ? null : byPin.get(q.get("pin"));
+            StringBuilder html = new StringBuilder("<!doctype html><meta charset=utf-8><title>ASAN sign-in (stand-in)</title>");
+            if (p != null) {
+                String body = Backend.GSON.toJson(m("iat", String.valueOf(System.currentTimeMillis() / 1000), "main",
+                        m("person", m("pin", p.pin, "name", p.name, "surname", p.surname, "fatherName", p.father))));
+                String jwt = jwtPart("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + jwtPart(body) + "." + token();
+                sessions.put(jwt, new Session(p.pin, "ASAN", System.currentTimeMillis() + b.tokenTtl));
+                ex.getResponseHeaders().add("Set-Cookie", "token=" + jwt + "; Path=/");
+                html.append("<h3>Signed in as ").append(p.full()).append("</h3>");
+            } else {
+                html.append("<h3>Sign in as</h3><ul>");
+                for (Person x : byPin.values())
+                    if (x.age(b.today) >= 18) html.append("<li><a href=\"/asan-legacy/auth?pin=").append(x.pin).append("\">").append(x.full()).append(" (").append(x.pin).append(")</a>");
+            }
+            Backend.reply(ex, 200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+        });
 
         b.route("GetPersonByPinOrProtocol", c -> {
             Person p = c.me();
@@ -218,6 +237,8 @@ final class People {
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
+
+    private static String jwtPart(String json) { return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)); }
 
     private static String enc(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
 }

@@ -66,6 +66,18 @@ abstract class AppTest {
         app.userDataRepository.authType = "ASAN"
     }
 
+    /** Signs LEYLA in by phone (GetOtp, CheckOtp, SignUp) and stores the OTP session as the app does. */
+    fun otpSignIn() {
+        post("GetOtp", """{"phoneNumber":"+994552223344"}""")
+        val code = JSONObject(backend.outbox.toFile().readLines().last()).getString("code")
+        val temp = JSONObject(post("CheckOtp", """{"phoneNumber":"+994552223344","otp":"$code"}""")).getString("items")
+        val c = URL(backend.url + "ETabibMobilProxy/v1/SignUp").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("OtpLoginAuth", temp)
+        c.outputStream.use { it.write("""{"birthDate":"1992-11-30","pin":"3XR7N5D"}""".toByteArray()) }
+        app.userDataRepository.token = JSONObject(c.inputStream.bufferedReader().readText()).getString("items")
+        app.userDataRepository.authType = "OTP"
+    }
+
     /** Calls the stand-in at [path], as the signed-in user once a session is stored, and returns its answer. */
     fun fetch(path: String, json: String = "{}"): ByteArray {
         val c = URL(backend.url + "ETabibMobilProxy/v1/" + path).openConnection() as HttpURLConnection

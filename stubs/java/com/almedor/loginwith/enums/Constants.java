@@ -1,9 +1,11 @@
 // Stand-in for the sign-in SDK's com.almedor.loginwith.enums.Constants (class missing from the vendored copy):
 // its settings and the Retrofit service its callers use. The sign-in pages live under the app's base URL
-// (system property etabib.baseUrl, as for the app's own requests).
+// (system property or environment variable BASE_URL, as for the app's own requests).
 package com.almedor.loginwith.enums;
 
 import com.google.gson.JsonObject;
+
+import java.util.Objects;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -16,7 +18,7 @@ import retrofit2.http.Path;
 
 public class Constants {
     public static final String TAG_ERROR = "LoginWithEgov";
-    public static final String BASE_URL_KEY = System.getProperty("etabib.baseUrl", "https://backend.example/") + "asan-legacy";
+    public static final String BASE_URL_KEY = Objects.requireNonNullElse(System.getProperty("BASE_URL", System.getenv("BASE_URL")), az.gov.data.BuildConfig.BASE_URL) + "asan-legacy";
     public static final String URL_PRODUCTION = BASE_URL_KEY;
     public static final String URL_TEST = BASE_URL_KEY;
     public static String URL_LOGIN_PAGE = URL_PRODUCTION;

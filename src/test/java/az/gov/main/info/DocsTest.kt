@@ -2,6 +2,8 @@ package az.gov.main.info
 
 import android.content.Intent
 import android.graphics.Rect
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.DatePicker
 import android.widget.GridView
 import android.widget.Spinner
@@ -12,16 +14,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import az.gov.common.navigation.Route
+import az.gov.common.widgets.bubbleMenu.BubbleTabBar
 import az.gov.etabib.R
 import az.gov.main.R as MainR
 import az.gov.common.R as CommonR
+import az.gov.main.more.view.MoreMenuFragment
+import com.almedor.loginwith.MainActivity as SdkActivity
+import com.almedor.loginwith.R as SdkR
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import java.time.LocalDate
 
 class DocsTest : InfoUi() {
@@ -165,6 +173,36 @@ class DocsTest : InfoUi() {
         waitFor("row") { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(MainR.id.download_button)!!.performClick()
         assertEquals(certs.getJSONObject(0).getString("Link"), opened().dataString)
+    }
+
+    @Test
+    fun aPhoneUserSignsInByTheDocumentsAsanDialogAndTheDocumentTappedAgainOpens() {
+        otpSignIn()
+        launch()
+        fun medicalCertificates() {
+            screen<Fragment>(R.id.HomeFragment)
+            v<BubbleTabBar>(R.id.bubbleTabBar).getChildAt(4).performClick()
+            screen<MoreMenuFragment>(R.id.MoreMenuFragment).binding.dMyDocuments.performClick()
+            screen<Fragment>(R.id.MyDocumentsFragment)
+            v<android.view.View>(MainR.id.btn1).performClick()
+            idle()
+        }
+        medicalCertificates()
+        ShadowDialog.getLatestDialog().requireViewById<android.view.View>(CommonR.id.asan_login_button).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SdkActivity::class.java.name to 100, started.intent.component!!.className to started.requestCode)
+        val web = Robolectric.buildActivity(SdkActivity::class.java, started.intent).setup().get().findViewById<WebView>(SdkR.id.webViewLogin)
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals(backend.url + "asan-legacy/auth?mobilekey=" + app.packageName, url)
+        // the page lists the people to sign in as; the one chosen leaves the cookie, which the WebView keeps
+        val chosen = URL(URL(url), Regex("href=\"([^\"]*3XR7N5D)\"").find(URL(url).readText())!!.groupValues[1])
+        val cookie = chosen.openConnection().getHeaderField("Set-Cookie")
+        CookieManager.getInstance().setCookie(chosen.toString(), cookie)
+        shadowOf(web).webViewClient.onPageFinished(web, chosen.toString())
+        waitFor("the ASAN session") { app.userDataRepository.authType == "ASAN" }
+        assertEquals(cookie.substringAfter("token=").substringBefore(";"), app.userDataRepository.token)
+        medicalCertificates()
+        screen<Fragment>(R.id.MedicalCertificateFragment)
     }
 
     @Test

@@ -14,7 +14,6 @@ import az.gov.etabib.AppTest
 import az.gov.etabib.R
 import az.gov.main.home.view.HomeFragment
 import az.gov.main.notifications.view.NotificationsFragment
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +21,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import az.gov.common.R as CommonR
 import az.gov.main.R as MainR
@@ -39,18 +36,6 @@ class ShellTest : AppTest() {
         waitFor("$name on Home") { texts().any { it.startsWith(name) } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         closeDialogs()
-    }
-
-    /** Signs LEYLA in by phone (GetOtp, CheckOtp, SignUp) and stores the OTP session as the app does. */
-    private fun otpSignIn() {
-        post("GetOtp", """{"phoneNumber":"+994552223344"}""")
-        val code = JSONObject(backend.outbox.toFile().readLines().last()).getString("code")
-        val temp = JSONObject(post("CheckOtp", """{"phoneNumber":"+994552223344","otp":"$code"}""")).getString("items")
-        val c = URL(backend.url + "ETabibMobilProxy/v1/SignUp").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("OtpLoginAuth", temp)
-        c.outputStream.use { it.write("""{"birthDate":"1992-11-30","pin":"3XR7N5D"}""".toByteArray()) }
-        app.userDataRepository.token = JSONObject(c.inputStream.bufferedReader().readText()).getString("items")
-        app.userDataRepository.authType = "OTP"
     }
 
     @Test
