@@ -5,6 +5,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int hintAccent = 2131100204;
         public static final int ic_launcher_new_year_background = 2131099803;
 
         private color() {
@@ -133,6 +134,8 @@ public final class R {
     public static final class layout {
         public static final int activity_main = 2131558429;
         public static final int fragment_bottom_menu = 2131558491;
+        public static final int fragment_illegal_permission = 2131558667;
+        public static final int spinner_item = 2131558664;
 
         private layout() {
         }

@@ -1,6 +1,6 @@
 package az.gov.etabib.network.model
 
-import o.f.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter=true)
 enum class HealthSurveyResultDTO {

@@ -1,7 +1,7 @@
 package az.gov.etabib.network.model
 
-import o.f.a.Json
-import o.f.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter=true)
 data class JwtResponse(

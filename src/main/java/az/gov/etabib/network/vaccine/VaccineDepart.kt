@@ -1,7 +1,7 @@
 package az.gov.etabib.network.vaccine
 
-import o.f.a.k
-import o.f.a.p_2
+import com.squareup.moshi.Json as k
+import com.squareup.moshi.JsonClass as p_2
 
 /**
  * id and name are required; address may be null.

@@ -1,7 +1,7 @@
 package az.gov.etabib.network.vaccine
 
-import o.f.a.k
-import o.f.a.p_2
+import com.squareup.moshi.Json as k
+import com.squareup.moshi.JsonClass as p_2
 
 /**
  * Only appointmentStatus is required; departList may be null as well as empty, so callers handle

@@ -1,7 +1,7 @@
 package az.gov.etabib.network.google_maps_api.model
 
-import o.f.a.k
-import o.f.a.p_2
+import com.squareup.moshi.Json as k
+import com.squareup.moshi.JsonClass as p_2
 
 @p_2(generateAdapter = true)
 data class DistanceDTO(
