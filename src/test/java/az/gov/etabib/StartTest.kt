@@ -32,5 +32,8 @@ class StartTest : AppTest() {
         screen<androidx.fragment.app.Fragment>(R.id.FaqFragment)
         activity.retainedNavigator.navigate(Route.Up)
         screen<androidx.fragment.app.Fragment>(R.id.HomeFragment)
+        // the list's route opens the institutions' parent screen, whose view model the list shares
+        activity.retainedNavigator.navigate(Route.MedicalInstitutionsFragment)
+        screen<androidx.fragment.app.Fragment>(R.id.medicalInstitutionsParentFragment)
     }
 }
