@@ -1,13 +1,18 @@
 package az.gov.etabib
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.robolectric.RuntimeEnvironment
 import org.json.JSONObject
 import org.junit.After
@@ -22,6 +27,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
+import java.time.LocalDate
 import stub.keystore.AndroidKeyStore
 import java.net.HttpURLConnection
 import java.net.URL
@@ -142,5 +148,33 @@ abstract class AppTest {
         walk(activity.window.decorView)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         return out
+    }
+
+    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+    /**
+     * Picks this month's 1st to today (the 2nd on the 1st: the range must not be empty) on the two
+     * calendars of the date filter that [filter] opens on [list], sets the range and returns it.
+     */
+    fun pickRange(list: Fragment, filter: View): Pair<LocalDate, LocalDate> {
+        val from = LocalDate.now().withDayOfMonth(1)
+        val to = from.plusDays(maxOf(LocalDate.now().dayOfMonth - 1, 1).toLong())
+        filter.performClick()
+        idle()
+        val range = list.parentFragmentManager.findFragmentByTag("DIALOG_DATE_PICKER") as DialogFragment
+        for ((button, day) in listOf(az.gov.common.R.id.buttonFromDate to from, az.gov.common.R.id.buttonToDate to to)) {
+            range.requireView().requireViewById<View>(button).performClick()
+            idle()
+            val picker = list.parentFragmentManager.findFragmentByTag("CALENDAR_DATE_PICK") as MaterialDatePicker<*>
+            val grid = picker.requireDialog().window!!.decorView.all().filterIsInstance<GridView>()
+                .first { it.javaClass.simpleName == "MaterialCalendarGridView" && it.getGlobalVisibleRect(Rect()) }
+            val cell = grid.children.first { (it as? TextView)?.text == "${day.dayOfMonth}" }
+            grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+            picker.requireDialog().requireViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            idle()
+        }
+        range.requireView().requireViewById<View>(az.gov.common.R.id.buttonSetDate).performClick()
+        idle()
+        return from to to
     }
 }

@@ -1,17 +1,14 @@
 package az.gov.main.appeals
 
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.GridView
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,7 +21,6 @@ import az.gov.main.my_appeals.view.MyAppealsFragment
 import az.gov.main.my_appeals_detail.view.MyAppealDetailFragment
 import az.gov.main.services.view.ServicesFragment
 import az.gov.online_chat.ui.screens.chat.ChatFragment
-import com.google.android.material.datepicker.MaterialDatePicker
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -33,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 import az.gov.common.R as CommonR
@@ -98,24 +93,7 @@ class AppealsTest : AppTest() {
         openAppeals()
         val all = list.binding.rvList.rows()
         assertTrue(texts().toString(), newest.getString("Doctor") in texts())
-        // from the 1st of this month to today (the 2nd on the 1st: the range must not be empty), picked on the calendars
-        val from = LocalDate.now().withDayOfMonth(1)
-        val to = from.plusDays(maxOf(LocalDate.now().dayOfMonth - 1, 1).toLong())
-        list.binding.dateFilter.performClick()
-        idle()
-        val range = list.parentFragmentManager.findFragmentByTag("DIALOG_DATE_PICKER") as DialogFragment
-        for ((button, day) in listOf(CommonR.id.buttonFromDate to from, CommonR.id.buttonToDate to to)) {
-            range.requireView().requireViewById<View>(button).performClick()
-            idle()
-            val picker = list.parentFragmentManager.findFragmentByTag("CALENDAR_DATE_PICK") as MaterialDatePicker<*>
-            val grid = picker.requireDialog().window!!.decorView.all().filterIsInstance<GridView>()
-                .first { it.javaClass.simpleName == "MaterialCalendarGridView" && it.getGlobalVisibleRect(Rect()) }
-            val cell = grid.children.first { (it as? TextView)?.text == "${day.dayOfMonth}" }
-            grid.performItemClick(cell, grid.getPositionForView(cell), 0)
-            picker.requireDialog().requireViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            idle()
-        }
-        range.requireView().requireViewById<View>(CommonR.id.buttonSetDate).performClick()
+        val (from, to) = pickRange(list, list.binding.dateFilter)
         val shown = appeals("""{"fromDate":"$from","toDate":"$to"}""").length()
         waitFor("filtered") { list.binding.rvList.rows() == shown && list.binding.dateFilter.isEnabled }
         val dmy = DateTimeFormatter.ofPattern("dd.MM.yyyy")
@@ -127,7 +105,6 @@ class AppealsTest : AppTest() {
         assertFalse(list.binding.infoFilter.isShown)
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
     @Test
     fun anAppealIsRatedOnceFromItsDetail() {

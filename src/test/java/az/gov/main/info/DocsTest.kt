@@ -1,16 +1,12 @@
 package az.gov.main.info
 
 import android.content.Intent
-import android.graphics.Rect
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.DatePicker
-import android.widget.GridView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.core.view.children
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import az.gov.common.navigation.Route
@@ -21,7 +17,6 @@ import az.gov.common.R as CommonR
 import az.gov.main.more.view.MoreMenuFragment
 import com.almedor.loginwith.MainActivity as SdkActivity
 import com.almedor.loginwith.R as SdkR
-import com.google.android.material.datepicker.MaterialDatePicker
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,28 +36,10 @@ class DocsTest : InfoUi() {
     private fun back() = activity.retainedNavigator.navigate(Route.Up).also { idle() }
     private fun <V : android.view.View> v(id: Int): V = activity.findViewById(id)!!
     private fun rows() = v<RecyclerView>(MainR.id.rv_list).adapter!!.itemCount
-    private fun android.view.View.all(): List<android.view.View> = listOf(this) + ((this as? android.view.ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
-    /** Picks this month's 1st to today (the 2nd on the 1st) on the two calendars of the date filter of [list]; returns the range as it is asked of the stand-in. */
+    /** Picks the date range of [list]'s filter; returns it as it is asked of the stand-in. */
     private fun pickRange(list: Fragment): String {
-        val from = LocalDate.now().withDayOfMonth(1)
-        val to = from.plusDays(maxOf(LocalDate.now().dayOfMonth - 1, 1).toLong())
-        v<android.view.View>(MainR.id.date_filter).performClick()
-        idle()
-        val range = list.parentFragmentManager.findFragmentByTag("DIALOG_DATE_PICKER") as DialogFragment
-        for ((button, day) in listOf(CommonR.id.buttonFromDate to from, CommonR.id.buttonToDate to to)) {
-            range.requireView().requireViewById<android.view.View>(button).performClick()
-            idle()
-            val picker = list.parentFragmentManager.findFragmentByTag("CALENDAR_DATE_PICK") as MaterialDatePicker<*>
-            val grid = picker.requireDialog().window!!.decorView.all().filterIsInstance<GridView>()
-                .first { it.javaClass.simpleName == "MaterialCalendarGridView" && it.getGlobalVisibleRect(Rect()) }
-            val cell = grid.children.first { (it as? TextView)?.text == "${day.dayOfMonth}" }
-            grid.performItemClick(cell, grid.getPositionForView(cell), 0)
-            picker.requireDialog().requireViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
-            idle()
-        }
-        range.requireView().requireViewById<android.view.View>(CommonR.id.buttonSetDate).performClick()
-        idle()
+        val (from, to) = pickRange(list, v<android.view.View>(MainR.id.date_filter))
         assertEquals("$from - $to", v<TextView>(MainR.id.date_filter).text.toString())
         return """{"fromDate":"$from","toDate":"$to"}"""
     }
