@@ -63,7 +63,7 @@ class ReferralsFragment :
     }
 
     override fun observeData() {
-        viewModel.updatedReferralHospitalResult.flowWithLifecycle(lifecycle)
+        viewModel.updatedReferralHospitalResult.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 when {
                     it is ResultWrapper.Error -> {
@@ -83,13 +83,13 @@ class ReferralsFragment :
                     }
                 }
 
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.referralsPagingData.onEach {
             pagingAdapter.submitData(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        pagingAdapter.loadStateFlow.flowWithLifecycle(lifecycle).onEach {
+        pagingAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             // A failed refresh is handled like a finished one, so an error with no items shows the
             // empty text.
             if (it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error) {
@@ -101,9 +101,9 @@ class ReferralsFragment :
             } else if (it.refresh == LoadState.Loading) {
                 showLoading()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.referralHospitals.flowWithLifecycle(lifecycle).onEach {
+        viewModel.referralHospitals.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             when {
                 it is ResultWrapper.Error -> {
                     hideProgressDialog()
@@ -124,7 +124,7 @@ class ReferralsFragment :
 
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Dates arrive as yyyy-MM-dd and are shown as dd.MM.yyyy. Either bound may be null, which
         // gives "from" or "to" labels.
