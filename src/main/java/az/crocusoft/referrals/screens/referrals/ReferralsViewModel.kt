@@ -13,6 +13,7 @@ import az.gov.data.remote.response.referral.KeyPairResponse
 import az.gov.data.remote.response.referral.ReferralResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,6 +59,7 @@ class ReferralsViewModel @Inject constructor(
     private var selectedReferralId: Long? = null
     private var selectedHospitalRedirectId: Long? = null
     private var dateRange: Pair<String?, String?> = null to null
+    private var referralsJob: Job? = null
 
     /**
      * First load has no date filter.
@@ -73,7 +75,8 @@ class ReferralsViewModel @Inject constructor(
     fun getReferralsPagingData(fromDate: String? = dateRange.first, toDate: String? = dateRange.second) {
         dateRange = fromDate to toDate
         viewModelScope.launch {
-            repository.getReferrals(fromDate, toDate)
+            referralsJob?.cancel()
+            referralsJob = repository.getReferrals(fromDate, toDate)
                 .onEach {
                     _referralsPagingData.emit(it)
                 }
