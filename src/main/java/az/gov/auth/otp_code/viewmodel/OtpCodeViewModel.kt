@@ -65,12 +65,12 @@ class OtpCodeViewModel @Inject constructor(
     private val countDownTimerFlow = flow {
         val startTime = 120
         for (i in 0..startTime) {
-            // The modulo maps 120 to 0, so 119 is the largest value shown; i = 1 gives 119, shown
+            // i = 0 gives 120, shown as "02:00"; i = 1 gives 119, shown
             // as "01:59".
-            val count = (startTime.toLong() - i) % startTime
+            val count = startTime.toLong() - i
             val timeElapsed = i == startTime
             // Values from 60 to 69 need an extra zero: 65 gives "01:05", while 75 gives "01:15".
-            val time = if (count in 70L..120L) "01:".plus(count - 60) else if (count in 60L..69L) "01:0".plus(count - 60) else if (0 <= count && count < 10) "00:0".plus(
+            val time = if (count == 120L) "02:00" else if (count in 70L..119L) "01:".plus(count - 60) else if (count in 60L..69L) "01:0".plus(count - 60) else if (0 <= count && count < 10) "00:0".plus(
                 count.toString()
             ) else "00:".plus(count.toString())
 
