@@ -134,6 +134,7 @@ class CheckupsViewModel @Inject constructor(
                     date.third,
                     time.first,
                     time.second,
+                    0,
                 )
             }
             return DateUtil.convertToDateFormat(
