@@ -16,11 +16,11 @@ import timber.log.Timber
 fun File.toBase64(): String? {
     var res: String? = null
     try {
-        val fileInputStream = FileInputStream(this)
-        val bytes = ByteArray(this.length().toInt())
-        fileInputStream.read(bytes)
-        res = Base64.encodeToString(bytes, Base64.NO_WRAP)
-        fileInputStream.close()
+        FileInputStream(this).use { fileInputStream ->
+            val bytes = ByteArray(this.length().toInt())
+            fileInputStream.read(bytes)
+            res = Base64.encodeToString(bytes, Base64.NO_WRAP)
+        }
     } catch (e: IOException) {
         Timber.e(e)
     }
