@@ -38,10 +38,13 @@ fun Uri.getFile(context: Context): File {
     file.deleteOnExit()
     val outputStream = FileOutputStream(file)
     // If openInputStream returns null, the returned file is empty.
-    inputStream?.copyTo(outputStream)
-    outputStream.flush()
-    outputStream.close()
-    inputStream?.close()
+    try {
+        inputStream?.copyTo(outputStream)
+        outputStream.flush()
+    } finally {
+        outputStream.close()
+        inputStream?.close()
+    }
     return file
 }
 
@@ -53,10 +56,13 @@ fun Uri.getInternalFile(context: Context, fileName: String): File {
     val file = File(context.filesDir, fileName)
     file.createNewFile()
     val outputStream = FileOutputStream(file)
-    inputStream?.copyTo(outputStream)
-    outputStream.flush()
-    outputStream.close()
-    inputStream?.close()
+    try {
+        inputStream?.copyTo(outputStream)
+        outputStream.flush()
+    } finally {
+        outputStream.close()
+        inputStream?.close()
+    }
     return file
 }
 
@@ -66,7 +72,7 @@ fun Uri.getInternalFile(context: Context, fileName: String): File {
 fun Uri.getSize(context: Context): Long {
     return context.contentResolver.query(this, null, null, null, null)?.use { cursor ->
         val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
-        if (cursor.moveToFirst()) {
+        if (sizeIndex != -1 && cursor.moveToFirst()) {
             cursor.getLong(sizeIndex)
         } else {
             0
