@@ -71,6 +71,7 @@ class StatusIndicator : LinearLayout {
     }
 
     fun setLabelText(text: String){
+        labelText=text
         textViewIndicatorLabel.text=text
     }
     /**
