@@ -42,7 +42,7 @@ class MaskedEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                 replaced.start = rawCount(start)
                 replaced.end = rawCount(start + before)
                 // Deleting only mask characters deletes the typed character before them.
-                if (before > 0 && replaced.start == replaced.end && replaced.start > 0) replaced.start--
+                if (before > 0 && count == 0 && replaced.start == replaced.end && replaced.start > 0) replaced.start--
                 val typed = s.subSequence(start, start + count).filter(::isAllowed)
                 raw = (raw.take(replaced.start) + typed + raw.drop(replaced.end)).take(rawCount(mask.length))
                 cursor = minOf(replaced.start + typed.length, raw.length)
