@@ -62,6 +62,7 @@ class PdfAlertDialog(
         // A blank name hides the button. showButton = false hides it even when a name is given.
         if (!positiveButtonName.isBlank()) {
             binding.button.text = positiveButtonName
+            binding.button.isVisible = showButton
         } else {
             binding.button.isVisible = false
         }
