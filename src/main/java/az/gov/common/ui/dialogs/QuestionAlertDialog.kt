@@ -28,10 +28,13 @@ class QuestionAlertDialog(
 
     private lateinit var negativeButtonName: String
 
+    private var layoutTitleText: CharSequence? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflater = layoutInflater
         binding = DialogQuestionBinding.inflate(inflater, null, false)
+        layoutTitleText = binding.title.text
         setContentView(binding.root)
         setCancelable(isCancellable)
         window?.setBackgroundDrawableResource(R.drawable.background_white20_inset32)
@@ -51,17 +54,20 @@ class QuestionAlertDialog(
     private fun initDialog() {
         // A blank title keeps the layout's text. A blank description or button name hides that
         // view instead.
-        if (titleText.isNotBlank()) binding.title.text = titleText
+        binding.title.text = if (titleText.isNotBlank()) titleText else layoutTitleText
+        binding.description.visibility = View.VISIBLE
         if (descriptionText.isNotBlank())
             binding.description.text = descriptionText
         else
             binding.description.visibility = View.GONE
 
+        binding.posotive.visibility = View.VISIBLE
         if (positiveButtonName.isNotBlank())
             binding.posotive.text = positiveButtonName
         else
             binding.posotive.visibility = View.GONE
 
+        binding.negative.visibility = View.VISIBLE
         if (negativeButtonName.isNotBlank())
             binding.negative.text = negativeButtonName
         else
