@@ -45,7 +45,7 @@ class ScrollableTextAlertDialog constructor(
     }
 
     private fun initDialog() {
-        // Blank texts leave whatever the view already shows.
+        // A blank first title or description leaves whatever the view already shows.
         titleText.takeIf { it.isNotBlank() }?.let {
             binding.title.text = it
         }
@@ -54,11 +54,13 @@ class ScrollableTextAlertDialog constructor(
             binding.description.text = it
         }
 
+        binding.title2.isVisible = false
         titleText2?.takeIf { it.isNotBlank() }?.let {
             binding.title2.isVisible = true
             binding.title2.text = it
         }
 
+        binding.description2.isVisible = false
         descriptionText2?.takeIf { it.isNotBlank() }?.let {
             binding.description2.isVisible = true
             binding.description2.text = it
@@ -66,6 +68,7 @@ class ScrollableTextAlertDialog constructor(
 
         // A blank button name hides the button entirely
         positiveButtonName.takeIf { it.isNotBlank() }?.let {
+            binding.button.isVisible = true
             binding.button.text = it
         } ?: kotlin.run {
             binding.button.isVisible = false
