@@ -16,7 +16,7 @@ import java.util.Calendar
 /**
  * Create it only through showDialog, which puts both argument keys in the bundle.
  */
-class TimePickerDialog private constructor() :
+class TimePickerDialog :
     BaseDialogFragment<DialogTimePickerBinding>(R.layout.dialog_time_picker) {
 
     private var listener: TimePickerListener? = null
