@@ -82,19 +82,15 @@ fun Activity.setStatusBarColor(@ColorRes color: Int = -1) {
 }
 
 /**
- * The integer division truncates: at 420 dpi the factor is 420/160 = 2, so 10.DpToPx() gives 20,
- * not 26.
+ * The value is multiplied by densityDpi before dividing by 160: at 420 dpi 10.DpToPx() gives 26.
  */
 fun Int.DpToPx(): Int =
-    this * (Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+    this * Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
 
 /**
- * With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so this only truncates to Int.
+ * The pixel value is divided by the display density and truncated to Int.
  */
-fun Float.PxToDp() = TypedValue.applyDimension(
-    TypedValue.COMPLEX_UNIT_PX, this,
-    Resources.getSystem().displayMetrics
-).toInt()
+fun Float.PxToDp() = (this / Resources.getSystem().displayMetrics.density).toInt()
 
 fun Activity.keyboardShowListener(view: View, onKeyboardShow: (Boolean) -> Unit) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
@@ -149,7 +145,7 @@ fun EditText.setOnDrawableEndClickListener(
     this.setOnTouchListener { _, motionEvent ->
         return@setOnTouchListener if (motionEvent.action == MotionEvent.ACTION_UP) {
             // Index 2 is the right drawable. It must be set, or this throws.
-            if (motionEvent.rawX >= (right - this.compoundDrawables[2].bounds.width())) {
+            if (motionEvent.x >= (width - this.compoundDrawables[2].bounds.width())) {
                 onClick()
                 return@setOnTouchListener true
             } else false
