@@ -167,6 +167,7 @@ object DateUtil {
         for (format in dateFormatCollection) {
             try {
                 val sdf = SimpleDateFormat(format, Locale.getDefault())
+                sdf.isLenient = false
                 val date = sdf.parse(inputDate) ?: throw Exception()
                 return toDateFormat.format(date)
             } catch (e: Exception) {
