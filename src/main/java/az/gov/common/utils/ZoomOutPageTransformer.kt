@@ -17,7 +17,7 @@ class ZoomOutPageTransformer : ViewPager.PageTransformer {
         val scale = max(MIN_SCALE, 1 - abs(position))
         val verticalMargin = page.height * (1 - scale) / 2
         val horizontalMargin = page.width * (1 - scale) / 2
-        page.translationX = if (position < 0) horizontalMargin - verticalMargin / 2 else horizontalMargin + verticalMargin / 2
+        page.translationX = if (position < 0) horizontalMargin - verticalMargin / 2 else -horizontalMargin + verticalMargin / 2
         page.scaleX = scale
         page.scaleY = scale
         page.alpha = MIN_ALPHA + (scale - MIN_SCALE) / (1 - MIN_SCALE) * (1 - MIN_ALPHA)
