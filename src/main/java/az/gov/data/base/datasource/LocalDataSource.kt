@@ -28,10 +28,10 @@ class LocalDataSource @Inject constructor(val prefs: SharedPreferences?) {
 	 */
 	inline operator fun <reified T : Any> get(item: String, default: T? = null): T? =
 		when (T::class) {
-			Int::class -> prefs?.getInt(item, default as Int)
-			Long::class -> prefs?.getLong(item, default as Long)
+			Int::class -> if (default == null) prefs?.all?.get(item) as Int? else prefs?.getInt(item, default as Int)
+			Long::class -> if (default == null) prefs?.all?.get(item) as Long? else prefs?.getLong(item, default as Long)
 			String::class -> prefs?.getString(item, default as String?)
-			Boolean::class -> prefs?.getBoolean(item, default as Boolean)
+			Boolean::class -> if (default == null) prefs?.all?.get(item) as Boolean? else prefs?.getBoolean(item, default as Boolean)
 			else -> prefs?.getString(item, default as String?)
 		} as T?
 
