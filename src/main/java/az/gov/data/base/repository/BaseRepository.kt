@@ -6,6 +6,7 @@ import az.gov.data.base.response.BaseResponse
 import az.gov.data.features.repository.RemoteRepository
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -19,7 +20,7 @@ abstract class BaseRepository {
 
     /**
      * Runs the call. A non-2xx Response or an HttpException becomes Error with the HTTP code; any
-     * other failure becomes Error with its message.
+     * other failure, except cancellation, becomes Error with its message.
      */
     suspend fun <T> apiCallInternal(call: suspend () -> T): ResultWrapper<T> = try {
         val result = call()
@@ -33,6 +34,8 @@ abstract class BaseRepository {
         }
     } catch (e: HttpException) {
         ResultWrapper.Error(e.message(), e.code())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ResultWrapper.Error(e.message)
     }
