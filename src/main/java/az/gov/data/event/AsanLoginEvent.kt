@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -13,9 +15,9 @@ import kotlin.coroutines.resume
 
 object AsanLoginEvent : Event<Unit> {
     /**
-     * No replay or buffer. Signals emitted while nothing collects are lost.
+     * No replay; one buffered signal for active collectors. Signals emitted while nothing collects are lost.
      */
-    private val _asanLoginEvent = MutableSharedFlow<Unit>()
+    private val _asanLoginEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val asanLoginFlow = _asanLoginEvent.asSharedFlow()
 
     override suspend fun sendSignal(signal: Unit) {
@@ -23,23 +25,25 @@ object AsanLoginEvent : Event<Unit> {
     }
 
     override fun trySendSignal(signal: Unit) {
-        // With no buffer, tryEmit drops the signal when any collector is busy. The returned
+        // When the buffer is full, tryEmit drops the signal. The returned
         // boolean is ignored.
         _asanLoginEvent.tryEmit(signal)
     }
 
     /**
-     * The collector stays launched in the lifecycle scope after resuming and ends only when that
-     * scope is cancelled.
+     * The collector is launched in the lifecycle scope and ends after resuming, when the awaiting
+     * coroutine is cancelled, or when that scope is cancelled.
      */
     override suspend fun awaitSignal(lifecycle: Lifecycle) = suspendCancellableCoroutine<Unit> { continuation ->
-        asanLoginFlow
+        val job = asanLoginFlow
             .flowWithLifecycle(lifecycle)
             .onEach {
-                // The collector keeps running after the first signal; resume only once
+                // Resume only once, then stop the collector
                 if (continuation.isActive) continuation.resume(Unit)
+                currentCoroutineContext().cancel()
             }
             .launchIn(lifecycle.coroutineScope)
+        continuation.invokeOnCancellation { job.cancel() }
     }
 
     override fun observeSignal(lifecycle: Lifecycle, onSignalReceived: (Unit) -> Unit) {
