@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -33,7 +34,7 @@ object LogoutEvent : Event<Boolean> {
      * arrives.
      */
     override suspend fun awaitSignal(lifecycle: Lifecycle): Boolean = suspendCancellableCoroutine { cont ->
-        logoutFlow.flowWithLifecycle(lifecycle)
+        logoutFlow.take(1).flowWithLifecycle(lifecycle).take(1)
             .onEach {
                 cont.resume(true)
             }
