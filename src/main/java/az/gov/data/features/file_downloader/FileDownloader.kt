@@ -28,17 +28,26 @@ class FileDownloader @Inject constructor(
                 inputStream = inputStream,
                 fileName = System.currentTimeMillis().toString()
             )
-            insertFileToUri(tempFile, uri)
+            try {
+                insertFileToUri(tempFile, uri)
+            } finally {
+                tempFile.delete()
+            }
         }
     }
 
     private fun getTempFile(inputStream: InputStream, fileName: String): File {
         val tempFile = File.createTempFile(fileName, null, pacsFolder).apply {
-            // The file is removed only when the VM exits normally, not after the copy.
+            // The file is removed once it has been used, or when the VM exits normally.
             deleteOnExit()
         }
-        FileOutputStream(tempFile).use { outStream ->
-            inputStream.copyTo(outStream)
+        try {
+            FileOutputStream(tempFile).use { outStream ->
+                inputStream.copyTo(outStream)
+            }
+        } catch (e: Throwable) {
+            tempFile.delete()
+            throw e
         }
         return tempFile
     }
