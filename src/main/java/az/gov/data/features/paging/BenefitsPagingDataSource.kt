@@ -8,8 +8,6 @@ import az.gov.data.remote.request.GetBenefitsRequestBody
 import az.gov.data.remote.response.BenefitPackageListResponse
 import az.gov.data.remote.service.NetworkService
 
-import kotlin.KotlinNullPointerException
-
 import retrofit2.HttpException
 
 /**
@@ -53,7 +51,7 @@ class BenefitsPagingDataSource(
                 is HttpException -> {
                     LoadResult.Error(e)
                 }
-                is KotlinNullPointerException -> {
+                is NullPointerException -> {
                     LoadResult.Error(Throwable("Data yoxdur"))
                 }
                 else -> {
