@@ -25,8 +25,9 @@ class MedicalInstitutionsPagingDataSource(
             )
             val response = service.getHospitals(requestBody)
 
-            // A missing body returns the no-data error before isSuccessful is checked, so an error
-            // response without a body never shows server messages.
+            // An error response is reported as an HttpException; a successful response without a
+            // body returns the no-data error.
+            if (!response.isSuccessful) return LoadResult.Error(HttpException(response))
             val data = response.body() ?: return LoadResult.Error(Throwable("Data yoxdur"))
 
             if (response.isSuccessful) {
@@ -51,7 +52,7 @@ class MedicalInstitutionsPagingDataSource(
         } catch (exception: Throwable) {
             when (exception) {
                 is HttpException -> LoadResult.Error(exception)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable("Data yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable("Data yoxdur"))
                 else -> LoadResult.Error(Throwable("Something went wrong"))
             }
         }
