@@ -38,15 +38,13 @@ class NewReferralsPagingDataSource(
                 return LoadResult.Error(Throwable("New Referrals Server Error"))
 
             val responseBody = response.body()?.items?.items ?: emptyList()
-            // An empty first page is returned as an empty Page. An empty later page becomes an
-            // Error, which is the only thing that stops appending because nextKey is always page +
-            // 1.
-            val data = if(responseBody.isEmpty() && page != 1) return LoadResult.Error(Throwable("EMPTY")) else responseBody
+            // An empty page is returned as an empty Page with no next key, which stops appending.
+            val data = responseBody
 
             LoadResult.Page(
                 data = data,
                 prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
-                nextKey = page + 1
+                nextKey = if (data.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {
             return LoadResult.Error(Throwable("New Referrals Internal Error", e))
