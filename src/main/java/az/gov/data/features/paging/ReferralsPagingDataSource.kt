@@ -8,8 +8,6 @@ import az.gov.data.remote.request.BaseRequestBody
 import az.gov.data.remote.response.GetReferralsResponse
 import az.gov.data.remote.service.NetworkService
 
-import kotlin.KotlinNullPointerException
-
 import retrofit2.HttpException
 
 /**
@@ -53,7 +51,7 @@ class ReferralsPagingDataSource(
             // HTTP errors pass through unchanged. Null failures get a fixed message, and
             // everything else gets a generic one.
             if (e is HttpException) return LoadResult.Error(e)
-            if (e is KotlinNullPointerException) return LoadResult.Error(Throwable("Data yoxdur"))
+            if (e is NullPointerException) return LoadResult.Error(Throwable("Data yoxdur"))
             LoadResult.Error(Throwable("Something went wrong"))
         }
     }
