@@ -18,10 +18,10 @@ class DownloadDoctorFeedbackUseCase @Inject constructor(
     private val fileDownloader: FileDownloader
 ) {
     private suspend fun onExecute(id: Long, uri: Uri) {
-        // Nothing is written when the response has no body
-        repo.getDoctorOpinionFile(DoctorOpinionFileRequest(id)).body()?.byteStream()?.let { stream ->
-            fileDownloader.downloadFileToUri(stream, uri)
-        }
+        // Nothing is written when the response has no body; that case throws
+        val stream = repo.getDoctorOpinionFile(DoctorOpinionFileRequest(id)).body()?.byteStream()
+            ?: throw IllegalStateException("Doctor opinion file response has no body")
+        fileDownloader.downloadFileToUri(stream, uri)
     }
 
     /**
@@ -40,7 +40,7 @@ class DownloadDoctorFeedbackUseCase @Inject constructor(
             try {
                 onStart()
                 onExecute(feedbackId,uri)
-                // This is reached even when the response had no body and no file was written.
+                // This is reached only when the response had a body and it was handed to the downloader.
                 onSuccess()
 
             } catch (e: Exception) {
