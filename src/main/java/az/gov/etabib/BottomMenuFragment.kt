@@ -112,7 +112,7 @@ class BottomMenuFragment :
 
     private fun setupToolbar() {
         with(binding.toolbar) {
-            with(lifecycleScope) {
+            with(viewLifecycleOwner.lifecycleScope) {
                 launch {
                     // Collected only while the fragment lifecycle is at least STARTED; collection
                     // restarts when it returns to the foreground.
