@@ -456,6 +456,8 @@ fun getSSLContext(): SSLSocketFactory {
         // The exception is wrapped as unchecked, so a failure surfaces wherever the first caller
         // initialises a client.
         throw RuntimeException(e)
+    } finally {
+        inputStream.close()
     }
     return sslSocketFactory.socketFactory
 }
