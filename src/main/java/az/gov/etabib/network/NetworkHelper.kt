@@ -47,7 +47,10 @@ class NetworkHelper {
             try {
                 context.startActivity(appIntent)
             } catch (ex: ActivityNotFoundException) {
-                context.startActivity(webIntent)
+                try {
+                    context.startActivity(webIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
         }
