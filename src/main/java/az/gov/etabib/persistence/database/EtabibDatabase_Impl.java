@@ -13,6 +13,7 @@ import f.a.a.d2.a.NewsDetailDaoImpl;
 import f.a.a.d2.a.PhoneNumberDao;
 import f.a.a.d2.a.PhoneNumberDaoImpl;
 import f.a.a.d2.a.QuarantineEventDao;
+import f.a.a.d2.a.QuarantineEventDaoImpl;
 import f.a.a.d2.a.StatisticsDao;
 import f.a.a.d2.a.VideoDao;
 import f.a.a.d2.a.VideoDaoImpl;
@@ -411,7 +412,7 @@ public final class EtabibDatabase_Impl extends EtabibDatabase {
     } else {
       synchronized(this) {
         if(quarantineEventDao == null) {
-          quarantineEventDao = new StatisticsDao(this);
+          quarantineEventDao = new QuarantineEventDaoImpl(this);
         }
         return quarantineEventDao;
       }
