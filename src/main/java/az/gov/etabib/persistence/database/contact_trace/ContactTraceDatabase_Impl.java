@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.core.data.storage.dao.contacttrace.ContactTraceDao;
-import app.core.data.storage.dao.contacttrace.ContactTraceDaoImpl;
+import app.core.common.persistence.dao.trace.ContactTraceDao;
+import app.core.common.persistence.dao.trace.ContactTraceDaoImpl;
 import n.a0.h;
 import n.a0.k;
 
