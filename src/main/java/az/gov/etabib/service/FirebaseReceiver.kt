@@ -33,10 +33,10 @@ class FirebaseReceiver : FirebaseMessagingService() {
         val notificationBuilder = j_2(this, "Default")
         notificationBuilder.u.icon = R.drawable.ic_launcher_foreground
         notificationBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        notificationBuilder.e(remoteMessage.notification!!.title)
-        notificationBuilder.d(remoteMessage.notification!!.body)
+        notificationBuilder.e(remoteMessage.notification?.title)
+        notificationBuilder.d(remoteMessage.notification?.body)
         notificationBuilder.c(true)
-        notificationBuilder.h(n.k.e.i().apply { b(remoteMessage.notification!!.body) })
+        notificationBuilder.h(n.k.e.i().apply { b(remoteMessage.notification?.body) })
         notificationBuilder.f = pendingIntent
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Since android Oreo notification channel is needed.
