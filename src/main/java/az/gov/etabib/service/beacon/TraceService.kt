@@ -66,6 +66,7 @@ class TraceService : LifecycleService(), BeaconConsumer {
   private val timerInterval: Long = 3 * 60 * 1000
 
   private var scanTask: TimerTask? = null
+  private var scanTimer: Timer? = null
   private var beaconManager: BeaconManager? = null
   private lateinit var advertiser: BeaconAdvertiser
 
@@ -374,6 +375,7 @@ class TraceService : LifecycleService(), BeaconConsumer {
       val task = BeaconScanTask(this@TraceService)
       timer.schedule(task, 0, timerInterval)
       scanTask = task
+      scanTimer = timer
 
       preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
     }
@@ -425,7 +427,6 @@ class TraceService : LifecycleService(), BeaconConsumer {
   }
 
   override fun onDestroy() {
-    destroyed = true
     w.a.a.d.a("Service is in destroy state")
 
     preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
@@ -436,6 +437,7 @@ class TraceService : LifecycleService(), BeaconConsumer {
     }
 
     scanTask?.cancel()
+    scanTimer?.cancel()
     supervisorJob.cancel()
 
     try {
@@ -459,6 +461,7 @@ class TraceService : LifecycleService(), BeaconConsumer {
     wakeLock?.release()
 
     showNotification(R.string.trace_service_off)
+    destroyed = true
     super.onDestroy()
   }
 
