@@ -212,7 +212,7 @@ class CabinetFragment : Fragment() {
         )
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         syncRotationAnim = AnimationUtils.loadAnimation(
             requireContext(),
