@@ -103,6 +103,7 @@ class ContactTraceFragment : Fragment() {
 
         request.setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(lsr: LocationSettingsResult?) {
+                apiClient.disconnect()
                 // A null result is dropped without logging.
                 if (lsr == null) return
                 val s: Status = lsr.status
@@ -146,7 +147,7 @@ class ContactTraceFragment : Fragment() {
         val binding = ContactTraceFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Runs on every view creation, so the explanation dialog comes back each time the view is
         // rebuilt without the permission.
