@@ -129,7 +129,7 @@ class FileDownloaderDialog : BaseDialogFragment() {
     private fun navigateHome() {
         // Navigation failures are caught so dismissing or cancelling still completes.
         try {
-            navController.navigate(R.id.nav_home)
+            findNavController().navigate(R.id.nav_home)
         } catch (e: Exception) {
             a.d.c(e, "Unable to navigate. Probably nav controller not found")
             e.printStackTrace()
