@@ -26,7 +26,7 @@ class CovidStatusFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CovidStatusFragmentBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = this.viewModel
         binding.executePendingBindings()
 
@@ -35,6 +35,8 @@ class CovidStatusFragment : Fragment() {
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and not doubled
         // when the view is recreated.
         viewModel.state.observe(viewLifecycleOwner, CovidStatusObserver(this))
+        // Set again on each view creation, since onDestroyView clears it.
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         return binding.root
     }
