@@ -25,7 +25,7 @@ class FaqFragment : Fragment() {
         val binding = FaqFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val layoutManager = LinearLayoutManager(context)
 
