@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ class GuideFragment : Fragment() {
         val binding = FragmentGuideBinding.inflate(inflater)
         binding.viewModel = viewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.recyclerView.apply {
             val context = context
@@ -57,6 +58,7 @@ class GuideFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.let { DataBindingUtil.findBinding<FragmentGuideBinding>(it)?.recyclerView?.adapter = null }
         super.onDestroyView()
     }
 }
