@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -52,7 +53,7 @@ class HomeFragment : Fragment() {
     ): View? {
         val binding = FragmentHomeBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val navController = findNavController()
 
         binding.recyclerView.apply {
@@ -342,6 +343,7 @@ class HomeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.let { DataBindingUtil.findBinding<FragmentHomeBinding>(it)?.recyclerView?.adapter = null }
         super.onDestroyView()
     }
 }
