@@ -30,7 +30,7 @@ class LabResultFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, save: Bundle?): View? {
         binding = FragmentLabResultBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = getViewModel()
         // Applies the view model binding at once rather than on the next frame.
         binding.executePendingBindings()
