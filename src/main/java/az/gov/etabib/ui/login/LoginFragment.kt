@@ -133,9 +133,9 @@ class LoginFragment : Fragment() {
             event?.apply {
                 when (this) {
                     UpdateStatus.NONE -> Unit
-                    UpdateStatus.IN_PROGRESS -> loginViewModel.onLoginFailed()
+                    UpdateStatus.IN_PROGRESS -> Unit
                     UpdateStatus.COMPLETED -> Unit
-                    UpdateStatus.FAILED -> Unit
+                    UpdateStatus.FAILED -> loginViewModel.onLoginFailed()
                 }
             }
         })
