@@ -54,6 +54,7 @@ class SmsRegistrationFragment : Fragment(), TextWatcher {
     ): View? {
         binding = SmsRegistrationFragmentBinding.inflate(inflater)
         val controller = findNavController()
+        digitFields.clear()
         binding.pinEntryEditText.run {
             (0 until childCount).forEach {
                 val child = getChildAt(it)
