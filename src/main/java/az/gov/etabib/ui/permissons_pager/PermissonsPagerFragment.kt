@@ -49,7 +49,7 @@ class PermissonsPagerFragment : Fragment() {
 
     binding = FragmentPermissionsPagerBinding.inflate(inflater)
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     // Pages are nested fragments, so they belong to the child fragment manager of this fragment.
     adapter = PermissionsPagerAdapter(requireContext(), childFragmentManager)
@@ -69,7 +69,7 @@ class PermissonsPagerFragment : Fragment() {
     viewModel.pinStatus.observe(viewLifecycleOwner, PinStatusObserver(this))
     viewModel.permissionDate.observe(viewLifecycleOwner, PermissionDateObserver(this))
 
-    Timber.a("Refreshing user pin check")
+    Timber.d("Refreshing user pin check")
     viewModel.scope.launch { viewModel.refreshPinCheck() }
 
     return binding.root
@@ -82,7 +82,7 @@ class PermissonsPagerFragment : Fragment() {
     try {
       context?.unregisterReceiver(acceptedReceiver)
     } catch (e: Exception) {
-      Timber.c(e, "Unable to unregister receiver. Receiver may not be registered")
+      Timber.w(e, "Unable to unregister receiver. Receiver may not be registered")
     }
   }
 
