@@ -48,7 +48,7 @@ class QrControllerFragment : Fragment() {
         val scanType = arguments?.getString("scan_type", "QR")
 
         binding = FragmentQrControllerBinding.inflate(layoutInflater).apply {
-            lifecycleOwner = this@QrControllerFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@QrControllerFragment.viewModel
         }
         Timber.d("Refreshing user pin check")
@@ -141,7 +141,7 @@ class QrControllerFragment : Fragment() {
                 }
             }
         }
-        return inflater.inflate(R.layout.fragment_qr_controller, container, false)
+        return binding.root
     }
 
     companion object
