@@ -16,6 +16,7 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -60,6 +61,7 @@ class CameraXFragment : Fragment() {
     private var imageCapture: ImageCapture? = null
     private var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
+    private var faceAnalyzer: FaceAnalyzer? = null
     private var cameraProvider: ProcessCameraProvider? = null
     private var lensFacing: Int = CameraSelector.LENS_FACING_BACK
     private lateinit var cameraExecutor: ExecutorService
@@ -166,8 +168,17 @@ class CameraXFragment : Fragment() {
         viewModel.registerSpot()
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (cameraTypeModel.cameraType == "CHECK_CAMERA") {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        faceAnalyzer?.let { old -> cameraExecutor.execute { old.release() } }
+        faceAnalyzer = null
         // The analyzer runs on this executor; a new one is created in each onViewCreated.
         cameraExecutor.shutdown()
     }
@@ -224,6 +235,7 @@ class CameraXFragment : Fragment() {
                 .setTargetRotation(rotation)
                 .setTargetAspectRatio(screenAspectRatio)
                 .build()
+        faceAnalyzer?.let { old -> cameraExecutor.execute { old.release() } }
         imageAnalysis = ImageAnalysis.Builder()
                 .setTargetRotation(rotation)
                 .setTargetAspectRatio(screenAspectRatio)
@@ -271,12 +283,19 @@ class CameraXFragment : Fragment() {
                                                     bindCamera()
                                                 }
                                             }
+
+                                            override fun onError(exception: ImageCaptureException) {
+                                                d.c(exception, "Image capture failed")
+                                                viewModel.isLoadingCheck.postValue(false)
+                                                // Starting face detection again
+                                                bindCamera()
+                                            }
                                         })
                                     }
                                 }
                             },
                             context = requireContext()
-                    )
+                    ).also { faceAnalyzer = it }
                     )
                 }
 
@@ -359,6 +378,10 @@ class CameraXFragment : Fragment() {
                 .setMode(FaceDetector.ACCURATE_MODE)
                 .setProminentFaceOnly(true)
                 .build()
+        }
+
+        fun release() {
+            faceDetector.release()
         }
 
         @SuppressLint("UnsafeExperimentalUsageError")
