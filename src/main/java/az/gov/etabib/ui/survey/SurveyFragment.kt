@@ -58,7 +58,7 @@ class SurveyFragment : Fragment() {
         binding.viewModel = viewModel
         mainNavController = findNavController()
         // The layout binding needs a lifecycle owner to react to LiveData changes.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         viewModel.errorType.observe(viewLifecycleOwner, Observer {
             if (it != null && it == ERROR) {
