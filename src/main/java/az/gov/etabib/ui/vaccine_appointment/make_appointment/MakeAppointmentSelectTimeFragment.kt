@@ -36,7 +36,7 @@ class MakeAppointmentSelectTimeFragment : Fragment(), RejectDialogFragment.OkLis
     ): View {
         binding = MakeAppointmentSelectTimeFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val depId = navArgs.depId
         val date = navArgs.date
         // Clears any slot list left from an earlier visit, so the observer below doesn't bind
@@ -48,6 +48,8 @@ class MakeAppointmentSelectTimeFragment : Fragment(), RejectDialogFragment.OkLis
         // step. Empty or null selections are ignored.
         viewModel.selectedTime.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
+                // Reset so that a view created later doesn't book the same time again.
+                viewModel.selectedTime.value = null
                 val selectedDate = navArgs.date
                 val selectedDepId = navArgs.depId
                 viewModel.loading.value = true
