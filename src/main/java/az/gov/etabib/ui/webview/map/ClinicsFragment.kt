@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import az.gov.etabib.EtabibApplication
 import az.gov.etabib.databinding.ClinicsFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,10 +18,10 @@ class ClinicsFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflated with the application-wide inflater, so views take the application context and
-        // theme rather than the activity's.
+        // Inflated with the fragment's inflater, so views take the activity context and
+        // theme.
         val binding =
-            ClinicsFragmentBinding.inflate(LayoutInflater.from(EtabibApplication.INSTANCE))
+            ClinicsFragmentBinding.inflate(inflater, container, false)
         binding.webView.apply {
             settings.builtInZoomControls = true
             settings.displayZoomControls = false
@@ -45,7 +44,7 @@ class ClinicsFragment : Fragment() {
             }
         }
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
