@@ -164,7 +164,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
                     ),
                     locationPermissionRequestCode
                 )
-                // Updates then start from onRequestPermissionsResult once both permissions are
+                // Updates then start from onRequestPermissionsResult once either permission is
                 // granted.
                 return
             }
@@ -247,6 +247,9 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
+        if (::fusedLocationClient.isInitialized && ::locationCallback.isInitialized) {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
         super.onDestroyView()
     }
 
@@ -259,11 +262,8 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         // Check if location permissions are granted and if so enable the
         // location data layer.
         if (requestCode == locationPermissionRequestCode) {
-            // Both permissions must be granted; granting only one does not enable the location
-            // layer here.
-            if (grantResults.size > 1
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                && grantResults[1] == PackageManager.PERMISSION_GRANTED
+            // Either permission alone is enough to enable the location layer here.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }
             ) {
                 if (context != null) {
                     map?.isMyLocationEnabled = true
