@@ -132,7 +132,7 @@ class AppealRatingFragment : Hilt_AppealRatingFragment<FragmentAppealRatingBindi
     private fun updateAnswerState() {
         // The rating is truncated, so 3.5 stars is stored as 3, and 0 stars is stored as null
         // rather than 0.
-        val rate = if (binding.rateBar.rating.toInt() == 0) null else binding.rateBar.rating.toInt()
+        val rate = if (binding.rateBar.rating.toInt() == 0 || binding.rateBar.visibility != View.VISIBLE) null else binding.rateBar.rating.toInt()
         // Neither button checked gives a null answer.
         val answer = when {
             binding.radioButtonNo.isChecked -> false
