@@ -144,10 +144,12 @@ class BenefitPackageCategoryFragment :
             packageAdapter.loadStateFlow.collectLatest {
                 when (it.refresh) {
                     is LoadState.NotLoading -> {
-                        // A finished refresh with zero items leaves the page on whatever child was
-                        // already shown.
+                        // A finished refresh with zero items shows the empty page while the package
+                        // list is the one on screen.
                         if (packageAdapter.itemCount != 0) {
                             showContent()
+                        } else if (binding.rvList.adapter == packageAdapter) {
+                            showEmpty()
                         }
                     }
 
