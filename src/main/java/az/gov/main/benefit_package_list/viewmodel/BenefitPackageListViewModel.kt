@@ -38,6 +38,8 @@ class BenefitPackageListViewModel @Inject constructor(
 
     private val _dataList = MutableStateFlow<PagingData<BenefitPackageListResponse.Items>>(PagingData.empty())
 
+    private var dataListJob: Job? = null
+
     /**
      * Caching in viewModelScope keeps loaded pages when the screen resubscribes. The list starts
      * empty until getDataList runs.
@@ -58,12 +60,15 @@ class BenefitPackageListViewModel @Inject constructor(
 
 
     /**
-     * Each call starts a new collection. The returned Job lets the caller cancel an earlier
-     * search.
+     * Each call cancels the previous collection and starts a new one. The returned Job lets the
+     * caller cancel an earlier search.
      */
-    fun getDataList(categoryId: String, searchText: String? = null): Job = viewModelScope.launch {
-        remoteRepository
-            .getBenefitPackageList(GetBenefitsRequestBody(categoryId = categoryId, searchText = searchText))
-            .collectLatest { _dataList.emit(it) }
+    fun getDataList(categoryId: String, searchText: String? = null): Job {
+        dataListJob?.cancel()
+        return viewModelScope.launch {
+            remoteRepository
+                .getBenefitPackageList(GetBenefitsRequestBody(categoryId = categoryId, searchText = searchText))
+                .collectLatest { _dataList.emit(it) }
+        }.also { dataListJob = it }
     }
 }
