@@ -60,7 +60,7 @@ class CertificatesFragment :
     override fun observeData() {
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, so no browser
         // is opened from a stopped screen.
-        viewModel.vaccine.flowWithLifecycle(lifecycle).onEach { value->
+        viewModel.vaccine.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { value->
             hideKeyboard()
             when(value){
                 is ResultWrapper.Loading ->{
@@ -87,10 +87,10 @@ class CertificatesFragment :
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
-        viewModel.immunity.flowWithLifecycle(lifecycle).onEach { value->
+        viewModel.immunity.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { value->
             hideKeyboard()
             when(value){
                 is ResultWrapper.Loading ->{
@@ -114,10 +114,10 @@ class CertificatesFragment :
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
-        viewModel.vaccineProhibition.flowWithLifecycle(lifecycle).onEach { value->
+        viewModel.vaccineProhibition.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { value->
             hideKeyboard()
             when(value){
                 is ResultWrapper.Loading ->{
@@ -141,7 +141,7 @@ class CertificatesFragment :
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
