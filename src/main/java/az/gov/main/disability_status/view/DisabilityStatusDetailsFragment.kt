@@ -62,10 +62,8 @@ class DisabilityStatusDetailsFragment :
         RecyclerListAdapter<ItemDisabilityStatusStepBinding, DisabilityStatusResponse.DisabilityStepItem>(
             ItemDisabilityStatusStepBinding::inflate,
             { itemBinding, data, position ->
-                if (position == 0) {
-                    // Row 0 is the newest step after the reversal, and it gets no progress arrow.
-                    itemBinding.progressArrow.isVisible = false
-                }
+                // Row 0 is the newest step after the reversal, and it gets no progress arrow.
+                itemBinding.progressArrow.isVisible = position != 0
                 itemBinding.textViewDisabilityProcessStatus.text =
                     StringBuilder().apply {
                         // The group name follows with no space, giving "info(group)".
@@ -74,25 +72,23 @@ class DisabilityStatusDetailsFragment :
                             append("($it)")
                         }
                     }.toString()
-                data.statusLabel?.let {
-                    itemBinding.textViewProcessStatusTitle.text = it
-                }
+                itemBinding.textViewProcessStatusTitle.text = data.statusLabel.orEmpty()
+                itemBinding.textViewDateTitle.isVisible = data.stepDate != null
+                itemBinding.textViewDate.isVisible = data.stepDate != null
                 data.stepDate?.let {
-                    itemBinding.textViewDateTitle.isVisible = true
-                    itemBinding.textViewDate.isVisible = true
                     // stepDate is expected as yyyy-MM-dd and is shown as day, full month name and
                     // year.
                     itemBinding.textViewDate.text =
                         with(DateUtil) { it.changeDateFormat("yyyy-MM-dd", "dd MMMM yyyy") }
                 }
+                itemBinding.textViewDisabilityGroupTitle.isVisible = data.disabilityGroupName != null
+                itemBinding.textViewDisabilityGroup.isVisible = data.disabilityGroupName != null
                 data.disabilityGroupName?.let {
-                    itemBinding.textViewDisabilityGroupTitle.isVisible = true
-                    itemBinding.textViewDisabilityGroup.isVisible = true
                     itemBinding.textViewDisabilityGroup.text = it
                 }
+                itemBinding.textViewReferralIdTitle.isVisible = data.referralId != null
+                itemBinding.textViewReferralId.isVisible = data.referralId != null
                 data.referralId?.let {
-                    itemBinding.textViewReferralIdTitle.isVisible = true
-                    itemBinding.textViewReferralId.isVisible = true
                     itemBinding.textViewReferralId.text = it
                 }
             }
