@@ -437,10 +437,9 @@ class DoctorAppointmentDetailsFragment :
      */
     fun FragmentDoctorAppointmentDetailsBinding.areFieldsValid(appointmentState: AppointmentUiState): Boolean {
         if(appointmentState is AppointmentUiState.Create) {
-            // For a connection appointment this fails only when both the FIN and the birthday are
-            // blank, so either one filled is enough to pass.
-            if (appointmentState.forConnection && editTextFin.text.isNullOrBlank() && this.dropDownBirthDay.text.toString()
-                    .isBlank()
+            // For a connection appointment this fails when the FIN is not complete; the birthday
+            // may be left blank.
+            if (appointmentState.forConnection && editTextFin.text?.length != 7
             ) {
                 return false
             }
