@@ -20,6 +20,7 @@ class MobileNumberTextWatcher(
                 Editable.Factory.getInstance().newEditable(t.substring(1))
             )
             binding.editTextMobileNumber.setSelection(binding.editTextMobileNumber.text.toString().length)
+            return
         }
         // Seven characters count as a complete number. It is stored as an Int, and the field error
         // is cleared.
