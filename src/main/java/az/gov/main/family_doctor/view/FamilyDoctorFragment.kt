@@ -93,7 +93,7 @@ class FamilyDoctorFragment :
 
     fun showContent() {
         binding.layoutLoading.root.visibility = View.GONE
-        binding.textViewFamilyDoctorNotFound.visibility = View.GONE
+        binding.layoutDoctorNotFound.visibility = View.GONE
         binding.layoutContent.visibility = View.VISIBLE
     }
 }
