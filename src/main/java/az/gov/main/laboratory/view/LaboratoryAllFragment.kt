@@ -119,7 +119,7 @@ class LaboratoryAllFragment :
                         showLoading()
                     }
                     is LoadState.Error -> {
-                        showEmpty()
+                        showError((data.refresh as LoadState.Error).error.message.orEmpty())
                     }
                     is LoadState.NotLoading ->
                         if (laboratoryAdapter.itemCount == 0) showEmpty() else showContent()
