@@ -16,6 +16,7 @@ import az.gov.data.remote.response.laboratory_analysis.CreatedLaboratoryAnalysis
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -75,6 +76,8 @@ class LaboratoryViewModel @Inject constructor(
     private var remoteListSize = 0
     private var localListSize = 0
 
+    private var remoteAnalysisJob: Job? = null
+    private var localAnalysisJob: Job? = null
 
     init {
         // Analyses are only loaded for users signed in with ASAN
@@ -95,7 +98,8 @@ class LaboratoryViewModel @Inject constructor(
     }
 
     fun getAnalysisList() {
-        viewModelScope.launch(Dispatchers.IO) {
+        remoteAnalysisJob?.cancel()
+        remoteAnalysisJob = viewModelScope.launch(Dispatchers.IO) {
             getRemoteLabAnalysisUseCase.invoke()
                 .collectLatest { data -> _remoteAnalysisList.emit(data) }
         }
@@ -124,7 +128,8 @@ class LaboratoryViewModel @Inject constructor(
     }
 
     fun getLocalLabAnalysis() {
-        viewModelScope.launch(Dispatchers.IO) {
+        localAnalysisJob?.cancel()
+        localAnalysisJob = viewModelScope.launch(Dispatchers.IO) {
             getLocalAnalysisUseCase().collect{
                 when (it) {
                     is ResultWrapper.Error -> _localAnalysisList.emit(ResultWrapper.Error())
