@@ -35,10 +35,10 @@ class MascotFragment : Hilt_MascotFragment<FragmentMascotBinding>(R.layout.fragm
     }
 
     override fun observeData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // videoPlayer is lateinit, so this throws unless setupMascotVideo has already run.
             playbackFlow(videoPlayer)
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { playbackState ->
                     // Leave the mascot screen once the video has finished playing
                     if (playbackState == Player.STATE_ENDED) {
