@@ -49,8 +49,8 @@ class MedicalCertificateFragment :
                     }
                     LoadState.Loading -> showLoading()
                     is LoadState.Error -> {
-                        // A failed refresh also shows the empty page, with the empty-list text.
-                        showEmpty()
+                        // A failed refresh shows the error page with the error message.
+                        showError((loadStates.refresh as LoadState.Error).error.localizedMessage.orEmpty())
                     }
                 }
             }
