@@ -54,6 +54,11 @@ class MedicalInstitutionDetailFragment :
         setupListeners(binding)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupViews(binding: FragmentMedicalInstitutionDetailBinding) {
         binding.model = uiModel
     }
@@ -98,9 +103,10 @@ class MedicalInstitutionDetailFragment :
             .getMapAsync(this)
 
     override fun onMapReady(map: GoogleMap) {
+        val context = context ?: return
         map.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
-                requireContext(),
+                context,
                 az.gov.common.R.raw.map_style,
             ),
         )
