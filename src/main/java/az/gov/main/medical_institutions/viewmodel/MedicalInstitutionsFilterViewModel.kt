@@ -12,6 +12,7 @@ import az.gov.data.features.usecases.GetRegionsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,8 @@ class MedicalInstitutionsFilterViewModel @Inject constructor(
 
     private val _districts = Channel<List<FilterItem<Long>>>()
     var districts: Flow<List<FilterItem<Long>>> = _districts.receiveAsFlow()
+
+    private var districtsJob: Job? = null
 
 
     /**
@@ -78,7 +81,8 @@ class MedicalInstitutionsFilterViewModel @Inject constructor(
     fun fetchDistricts() {
         // Reads selectedRegion at call time; call again after changing it. No region yet: nothing
         // to list.
-        getDistrictsUseCase(selectedRegion ?: return).onEach {
+        districtsJob?.cancel()
+        districtsJob = getDistrictsUseCase(selectedRegion ?: return).onEach {
             if (it is Success) {
                 _districts.send(it.data?.body()?.items.orEmpty().map { district ->
                     FilterItem(text = district)
