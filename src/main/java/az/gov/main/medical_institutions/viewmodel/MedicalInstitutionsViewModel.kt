@@ -15,6 +15,7 @@ import az.gov.main.medical_institutions.model.local.toHospitalListItem
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -95,10 +96,13 @@ class MedicalInstitutionsViewModel @Inject constructor(
         savedStateHandle[KEY_SEARCH_QUERY] = query.ifBlank { null }
     }
 
+    private var hospitalsJob: Job? = null
+
     fun getHospitals(region: String?, district: String?) {
         // Each emission, including Loading, replaces the state, and hospitalList re-applies the
         // current query to it.
-        getHospitalsUseCase.invoke(GetHospitalsUseCase.Params(region, district)).onEach {
+        hospitalsJob?.cancel()
+        hospitalsJob = getHospitalsUseCase.invoke(GetHospitalsUseCase.Params(region, district)).onEach {
             _hospitals.emit(it)
         }.launchIn(viewModelScope)
     }
