@@ -261,8 +261,8 @@ class MoreMenuFragment :
      */
     private fun View.expand(duration: Long = 500) {
         measure(
-            LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         // This value is the target height. It is read before the height is forced to 0 below.
         val actualHeight = measuredHeight
