@@ -82,7 +82,7 @@ class MyAppealsFragment :
             viewModel.setDateFilter(Pair(startDate, endDate))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.dateFilter.flowWithLifecycle(lifecycle).collectLatest {
                 val startDate = it?.first
                 val endDate = it?.second
