@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -42,6 +43,8 @@ class MyAppealsViewModel @Inject constructor(
     private val _dateFilter = MutableStateFlow<Pair<String?, String?>?>(null)
     val dateFilter: StateFlow<Pair<String?, String?>?> = _dateFilter.asStateFlow()
 
+    private var dataJob: Job? = null
+
     @Parcelize
     data class PatientAppealModel(
         val date: String,
@@ -63,7 +66,7 @@ class MyAppealsViewModel @Inject constructor(
         remoteRepository.getPatientRequestsPaging(body).collectLatest {
             _data.emit(it)
         }
-    }
+    }.also { dataJob?.cancel(); dataJob = it }
 
     fun setDateFilter(date: Pair<String?, String?>?){
         _dateFilter.update { date }
