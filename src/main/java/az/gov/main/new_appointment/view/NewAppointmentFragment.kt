@@ -249,6 +249,7 @@ class NewAppointmentFragment :
                         val obj = (item as VaccineTypesResponse.Item)
                         viewModel.getDepartments(obj.id)
                         request = SaveAppointmentRequest()
+                        binding.appointmentDate.setOnClickListener(null)
 
                         setText(binding.vaccineType, obj.name)
                         setText(binding.station, getString(DialogType.DEPARTMENTS.text))
