@@ -19,6 +19,7 @@ import az.gov.data.remote.response.VaccineTypesResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -79,22 +80,28 @@ class NewAppointmentViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
+    private var departmentsJob: Job? = null
+
     /**
-     * Each call adds a collector without cancelling the previous one; with overlapping ids,
-     * whichever result arrives last stays in departments.
+     * Each call cancels the previous collector, so only the result for the latest id stays in
+     * departments.
      */
     fun getDepartments(id: Long) {
-        departmentsUseCase(id).onEach {
+        departmentsJob?.cancel()
+        departmentsJob = departmentsUseCase(id).onEach {
             _departments.emit(it)
         }.launchIn(viewModelScope)
     }
 
+    private var datesJob: Job? = null
+
     /**
-     * As with departments, an older request keeps running and overwrites a newer result if it
-     * finishes later.
+     * As with departments, an older request is cancelled when a newer one starts, so it cannot
+     * overwrite a newer result.
      */
     fun getDates(id: Long) {
-        appointmentDatesUseCase(id).onEach {
+        datesJob?.cancel()
+        datesJob = appointmentDatesUseCase(id).onEach {
             _dates.emit(it)
         }.launchIn(viewModelScope)
     }
