@@ -74,9 +74,11 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(
 
     val storiesAdapter by lazy {
         RecyclerListAdapter<ItemNewsStoriesBinding, AllStatusResponse.StatusItem>(ItemNewsStoriesBinding::inflate, { itemBinding, data, position ->
+            itemBinding.imageViewStory.load(null as String?)
+            itemBinding.playIcon.visibility = View.GONE
             data.fileType?.let {
                 // The match is case-insensitive. Videos show only the play icon and load no
-                // thumbnail. A null fileType leaves both views untouched.
+                // thumbnail. A null fileType shows neither an image nor the play icon.
                 if (it.contains("mp4", true)) {
                     itemBinding.playIcon.visibility = View.VISIBLE
                 } else {
@@ -124,6 +126,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(
                         }
 
                         is ResultWrapper.Success -> {
+                            binding.viewAnimatorStories.visibility = View.VISIBLE
                             binding.viewAnimatorStories.displayedChild = 0
                             // With no stories the section is hidden and the list is cleared
                             val stories = response.data?.items?.items ?: run {
