@@ -33,7 +33,7 @@ class NewsMediaFragment : Hilt_NewsMediaFragment() {
 
   private var _binding: FragmentNewsMediaBinding? = null
   /**
-   * Valid only between onCreateView and onDestroy; reading it outside that span throws.
+   * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
    */
   private val binding get() = _binding!!
 
@@ -58,6 +58,12 @@ class NewsMediaFragment : Hilt_NewsMediaFragment() {
       setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
       setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
+    exoPlayer?.play()
+  }
+
+  override fun onStop() {
+    exoPlayer?.pause()
+    super.onStop()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,8 +111,8 @@ class NewsMediaFragment : Hilt_NewsMediaFragment() {
   }
 
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     _binding = null
     // Frees the player's resources; clearing the field keeps a released player from being used
     // again.
