@@ -12,6 +12,7 @@ import az.gov.main.R
 import az.gov.main.databinding.FragmentStoryDisplayBinding
 import az.gov.main.news.adapter.Story
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -31,6 +32,7 @@ class StoryDisplayFragment @JvmOverloads constructor(
 ) : BaseVBFragment<FragmentStoryDisplayBinding>(R.layout.fragment_story_display) {
 
     private var exoPlayer: ExoPlayer? = null
+    private var imageRequest: Disposable? = null
     /**
      * A null story or fileType counts as an image.
      */
@@ -140,7 +142,7 @@ class StoryDisplayFragment @JvmOverloads constructor(
                         }
                     })
                     .build()
-            imageLoader.enqueue(request)
+            imageRequest = imageLoader.enqueue(request)
         }
     }
 
@@ -226,6 +228,8 @@ class StoryDisplayFragment @JvmOverloads constructor(
             exoPlayer?.release()
             exoPlayer = null
         }
+        imageRequest?.dispose()
+        imageRequest = null
         binding.pauseableProgressBar.clear()
     }
 
