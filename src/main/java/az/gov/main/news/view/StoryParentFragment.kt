@@ -55,8 +55,10 @@ class StoryParentFragment :
                     }
 
                     override fun onNextPage() {
-                        it.isUserInputEnabled = false
-                        it.setCurrentItem(it.currentItem + 1, true)
+                        if (it.currentItem < (it.adapter?.itemCount ?: 0) - 1) {
+                            it.isUserInputEnabled = false
+                            it.setCurrentItem(it.currentItem + 1, true)
+                        }
                     }
                 }
 
