@@ -66,7 +66,7 @@ class PaidInsuranceFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // Only the refresh state switches the page; append progress and errors stay in the
                 // footer.
@@ -83,8 +83,8 @@ class PaidInsuranceFragment :
                         showLoading()
                     }
                     is LoadState.Error -> {
-                        // A failed refresh shows the empty page, not the error page.
-                        showEmpty()
+                        // A failed refresh shows the error page with the failure message.
+                        showError((it.refresh as LoadState.Error).error.localizedMessage.orEmpty())
                     }
                 }
             }
