@@ -33,20 +33,25 @@ class PaidInsuranceViewModel @Inject constructor(
      */
     val data: Flow<PagingData<MedicalInsurancePaymentResponse.Items>> = _data.asStateFlow().cachedIn(viewModelScope)
 
+    private var dataJob: Job? = null
 
     init {
         getData()
     }
 
     /**
-     * Each call starts a new collector and returns its Job. init calls it once with year = null.
+     * Each call cancels the previous collector, starts a new one and returns its Job. init calls it
+     * once with year = null.
      */
-    fun getData(year: String? = null): Job = viewModelScope.launch {
-        val body = GetMedicalInsurancePaymentBody(year)
-        val flow = remoteRepository.getMedicalInsurancePayment(body)
-        flow.collectLatest {
-            _data.emit(it)
-        }
+    fun getData(year: String? = null): Job {
+        dataJob?.cancel()
+        return viewModelScope.launch {
+            val body = GetMedicalInsurancePaymentBody(year)
+            val flow = remoteRepository.getMedicalInsurancePayment(body)
+            flow.collectLatest {
+                _data.emit(it)
+            }
+        }.also { dataJob = it }
     }
 
 }
