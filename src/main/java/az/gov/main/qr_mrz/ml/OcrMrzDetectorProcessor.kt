@@ -142,6 +142,7 @@ class OcrMrzDetectorProcessor(executor: ExecutorService) {
             listener.onSuccess(it)
         }
             .addOnFailureListener {
+                listener.onFailure(it)
                 shouldThrottle.set(false)
             }
             .addOnCanceledListener {
@@ -171,7 +172,7 @@ class OcrMrzDetectorProcessor(executor: ExecutorService) {
 
         // Upper-casing lets lowercase OCR output still match the [A-Z] classes and the checksum
         // table.
-        val text = logicOut.uppercase(Locale.getDefault())
+        val text = logicOut.uppercase(Locale.ROOT)
         val pattern = Pattern.compile(REGEX_AZE_PASS_OLD)
         val matcher = pattern.matcher(text)
         // Only the first match is tested. If its check digit fails, the new layout is tried next,
