@@ -80,6 +80,8 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
 
     private var cameraProvider: ProcessCameraProvider? = null
 
+    private var barcodeAnalyzer: BarcodeAnalyzer? = null
+
 
     /**
      * A missing argument bundle throws. A missing key reads as false, which means QR mode.
@@ -248,10 +250,13 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
                     viewModel.checkQrMrz(it, isMrz = true)
                 })
             } else {
-                imageAnalyzer?.setAnalyzer(executor, BarcodeAnalyzer({
+                val analyzer = BarcodeAnalyzer({
                     Log.d(this.javaClass.name, "bindCameraUseCases: qr$it")
                     viewModel.checkQrMrz(it, isMrz = false)
-                }, requireContext()))
+                }, requireContext())
+                imageAnalyzer?.setAnalyzer(executor, analyzer)
+                barcodeAnalyzer?.detector2?.let { old -> executor.execute { old.release() } }
+                barcodeAnalyzer = analyzer
             }
 
             // Must unbind the use-cases before rebinding them
@@ -433,6 +438,10 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
         // Use cases are unbound and the processor stopped when the view goes. shutdown lets a
         // running analysis finish but accepts no new tasks.
         try {
+
+            imageAnalyzer?.clearAnalyzer()
+            barcodeAnalyzer?.detector2?.let { detector -> cameraExecutor?.execute { detector.release() } }
+            barcodeAnalyzer = null
 
             // Shut down our background executor
             cameraExecutor?.shutdown()
