@@ -7,6 +7,7 @@ import az.gov.data.features.usecases.CheckQrMrzUseCase
 import az.gov.data.remote.response.QrMrzResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -29,14 +30,16 @@ class QrMrzViewModel @Inject constructor(
     /** Cleared by each screen view made again, so a code scanned again after Back is checked again. */
     var lastCode: String? = null
 
+    private var checkJob: Job? = null
+
     /**
      * The analyzers call this for every frame that holds a code; each code is checked once per
-     * screen view.
+     * screen view. A code read while a check still runs is skipped.
      */
     fun checkQrMrz(code: String, isMrz: Boolean) {
-        if (code == lastCode) return
+        if (code == lastCode || checkJob?.isActive == true) return
         lastCode = code
-        checkQrMrzUseCase(code, isMrz)
+        checkJob = checkQrMrzUseCase(code, isMrz)
             .onEach { result -> _response.emit(result) }
             .launchIn(viewModelScope)
     }
