@@ -23,6 +23,7 @@ class RecipesViewModel @Inject constructor(
     private var query: String? = null
     private var fromDate: String? = null
     private var toDate: String? = null
+    private var dataJob: Job? = null
 
     val _data = MutableStateFlow(PagingData.empty<RecipesResponse.Items>())
     /**
@@ -50,15 +51,18 @@ class RecipesViewModel @Inject constructor(
      * Filters are read when the coroutine runs; each PagingData emitted replaces the previous one
      * in _data.
      */
-    fun getData(): Job = viewModelScope.launch {
-        remoteRepository.getRecipes(
-            GetRecipesBody(
-                code = query,
-                fromDate = fromDate,
-                toDate = toDate
-            )
-        ).collectLatest { data ->
-            _data.emit(data)
-        }
+    fun getData(): Job {
+        dataJob?.cancel()
+        return viewModelScope.launch {
+            remoteRepository.getRecipes(
+                GetRecipesBody(
+                    code = query,
+                    fromDate = fromDate,
+                    toDate = toDate
+                )
+            ).collectLatest { data ->
+                _data.emit(data)
+            }
+        }.also { dataJob = it }
     }
 }
