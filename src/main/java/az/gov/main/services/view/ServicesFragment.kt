@@ -65,7 +65,10 @@ class ServicesFragment :
                     }
 
                     LoadState.Loading -> showLoading()
-                    is LoadState.Error -> showEmpty()
+                    is LoadState.Error -> showError(
+                        (it.refresh as LoadState.Error).error.message
+                            ?: getString(az.gov.common.R.string.msg_generic_error)
+                    )
                 }
             }
         }
