@@ -21,6 +21,7 @@ import az.gov.main.user_cabinet.viewmodel.UserCabinetViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import az.gov.common.R as CommonR
@@ -37,6 +38,10 @@ class UserCabinetFragment :
 
     @Inject
     lateinit var userDataRepository: UserDataRepository
+
+    private var profileJob: Job? = null
+
+    private var covidStatusJob: Job? = null
 
     override fun observeData() {
         super.observeData()
@@ -152,7 +157,8 @@ class UserCabinetFragment :
     }
 
     private fun observeProfile() {
-        lifecycleScope.launch {
+        profileJob?.cancel()
+        profileJob = lifecycleScope.launch {
             // Collection pauses below STARTED, and collectLatest cancels handling of an older
             // value when a newer one arrives.
             viewModel.person.flowWithLifecycle(lifecycle).collectLatest {
@@ -181,7 +187,8 @@ class UserCabinetFragment :
     }
 
     private fun observeCovidStatus() {
-        lifecycleScope.launch {
+        covidStatusJob?.cancel()
+        covidStatusJob = lifecycleScope.launch {
             viewModel.userCovidStatus.flowWithLifecycle(lifecycle).collectLatest {
                 when (it) {
                     is ResultWrapper.Success -> {
