@@ -63,10 +63,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding, ChatViewModel>(
     override fun observeData() {
         viewModel.setInitialList(initialChatList)
         viewModel.setId(mssRegNo)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while at least STARTED. collectLatest drops a stale list when a newer
             // one arrives.
-            viewModel.mappedChatMessages.flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.mappedChatMessages.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                 chatAdapter.submitList(it) {
                     // Scrolls in the commit callback, so it runs only after the diff is applied.
                     // For an empty list, coerceAtLeast turns -1 into 0.
@@ -110,7 +110,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding, ChatViewModel>(
                 )
             )
         }.launchIn(
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         )
     }
 
