@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -78,7 +77,7 @@ public class AcceptationActivity extends AppCompatActivity {
         } catch (Exception exception) {
             // Setup failures are only logged, and the activity stays open with whatever views were
             // already bound.
-            Log.d(TAG_ERROR, Objects.requireNonNull(exception.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(exception.getMessage()));
         }
 
 
@@ -93,7 +92,7 @@ public class AcceptationActivity extends AppCompatActivity {
             String appName = applicationInfo.loadLabel(packageManager) + " " + getString(R.string.app_info_message);
             textViewAppname.setText(appName);
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
         }
 
     }
@@ -105,7 +104,7 @@ public class AcceptationActivity extends AppCompatActivity {
             Drawable icon = packageManager.getApplicationIcon(applicationInfo);
             imageViewAppIcon.setImageDrawable(icon);
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
         }
     }
 
@@ -144,7 +143,7 @@ public class AcceptationActivity extends AppCompatActivity {
                 }
             });
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
             progressDialog.cancel();
         }
     }
@@ -168,7 +167,7 @@ public class AcceptationActivity extends AppCompatActivity {
                             if (isSuccess) {
                                 JsonObject object = new Gson().fromJson(resultData.get("token").getAsJsonObject(), JsonObject.class);
                                 JsonObject data = new Gson().fromJson(object.get("data").getAsJsonObject(), JsonObject.class);
-                                createAccount(data.get("token").toString());
+                                createAccount(data.get("token").getAsString());
                             }
                             else {
 
@@ -184,10 +183,12 @@ public class AcceptationActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                     progressDialog.cancel();
+                    Log.d(TAG_ERROR, String.valueOf(t.getMessage()));
+                    Toast.makeText(AcceptationActivity.this, getString(R.string.error_occured), Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception exception) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(exception.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(exception.getMessage()));
             progressDialog.cancel();
         }
     }
@@ -217,7 +218,7 @@ public class AcceptationActivity extends AppCompatActivity {
             builder.setCancelable(false);
             return builder.create();
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
             return null;
         }
     }
@@ -232,7 +233,7 @@ public class AcceptationActivity extends AppCompatActivity {
             setResult(Activity.RESULT_OK, returnIntent);
             finish();
         } catch (Exception exception) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(exception.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(exception.getMessage()));
         }
     }
 
@@ -242,7 +243,7 @@ public class AcceptationActivity extends AppCompatActivity {
             // Returns null when the string cannot be parsed as a JWT.
             return new JWT(key);
         } catch (Exception ex) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(ex.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(ex.getMessage()));
             return null;
         }
     }
