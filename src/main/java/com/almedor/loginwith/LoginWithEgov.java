@@ -331,7 +331,7 @@ public class LoginWithEgov extends ConstraintLayout {
                 }
             });
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
             certificateResult.sendResult(null);
         }
     }
@@ -358,9 +358,8 @@ public class LoginWithEgov extends ConstraintLayout {
                                 JsonObject object = new Gson().fromJson(response.body().get("token").getAsJsonObject(), JsonObject.class);
                                 if (object != null) {
                                     JsonObject dataObject = new Gson().fromJson(object.get("data").getAsJsonObject(), JsonObject.class);
-                                    // toString() keeps JSON quoting, so a string token arrives
-                                    // wrapped in quote characters.
-                                    newToken = dataObject.get("token").toString();
+                                    // getAsString() returns the token text without JSON quoting.
+                                    newToken = dataObject.get("token").getAsString();
                                 } else {
                                     Toast.makeText(context, context.getString(R.string.error_occured), Toast.LENGTH_SHORT).show();
                                 }
@@ -378,7 +377,7 @@ public class LoginWithEgov extends ConstraintLayout {
                 }
             });
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
             loginResult.sendResult(null);
         }
     }
@@ -408,8 +407,7 @@ public class LoginWithEgov extends ConstraintLayout {
             callback.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                    // A non-2xx reply notifies false. A network failure only logs and the listener
-                    // is never called.
+                    // A non-2xx reply notifies false, and so does a network failure.
                     if (response.isSuccessful()) {
                         notifyLogoutListener(true);
                         Log.d(TAG_ERROR, "Logout succesfully!");
@@ -421,11 +419,12 @@ public class LoginWithEgov extends ConstraintLayout {
 
                 @Override
                 public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                    Log.d(TAG_ERROR, Objects.requireNonNull(t.getMessage()));
+                    notifyLogoutListener(false);
+                    Log.d(TAG_ERROR, String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
         }
     }
 
@@ -436,7 +435,7 @@ public class LoginWithEgov extends ConstraintLayout {
             String body = JWTUtils.decoded(token).getBody();
             return DataWrapperUtil.fromJson(body);
         } catch (Exception e) {
-            Log.d(TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(TAG_ERROR, String.valueOf(e.getMessage()));
             return null;
         }
     }
