@@ -2,6 +2,7 @@ package com.almedor.loginwith;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -19,8 +20,6 @@ import com.almedor.loginwith.enums.Constants;
 import com.almedor.loginwith.models.JwtModel;
 import com.almedor.loginwith.utils.DataWrapperUtil;
 import com.almedor.loginwith.utils.JWTUtils;
-
-import java.util.Objects;
 
 public class MainActivity extends AppCompatActivity {
     WebView webViewLogin;
@@ -41,7 +40,13 @@ public class MainActivity extends AppCompatActivity {
             webViewLogin.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    String loginHost = Uri.parse(String.valueOf(Constants.URL_LOGIN_PAGE)).getHost();
+                    if (origin != null && loginHost != null && loginHost.equalsIgnoreCase(origin.getHost())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }
             });
 
@@ -60,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
-            Log.d(Constants.TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(Constants.TAG_ERROR, String.valueOf(e.getMessage()), e);
         }
     }
 
@@ -79,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
         if (null != cookies) {
             String[] temp = cookies.split(";");
             for (String cookiePair : temp) {
-                if (cookiePair.contains(cookieName)) {
-                    String[] temp1 = cookiePair.split("=");
+                String[] temp1 = cookiePair.trim().split("=", 2);
+                if (temp1.length == 2 && temp1[0].equals(cookieName)) {
                     CookieValue = temp1[1];
                 }
             }
@@ -107,9 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            if (error.toString().equals("egovError")) {
-                handler.cancel();
-            }
+            handler.cancel();
         }
     }
 
@@ -135,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
             setResult(RESULT_OK, intent1);
             finish();
         } catch (Exception e) {
-            Log.d(Constants.TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(Constants.TAG_ERROR, String.valueOf(e.getMessage()), e);
         }
     }
 }
