@@ -114,6 +114,16 @@ class AuthTest : AppTest() {
     }
 
     @Test
+    fun aResentCodeRestartsTheTimerAtTwoMinutes() {
+        phoneScreen().run { binding.policy.isChecked = true; askCode("1234567") }
+        val otp = screen<OtpCodeFragment>(R.id.OtpCodeFragment).binding
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125))
+        otp.resend.performClick()
+        waitFor("the timer again") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)); otp.timer.isShown }
+        assertEquals("02:00", otp.timer.text.toString())
+    }
+
+    @Test
     fun wrongEntriesAreRefusedAndTheCodeCanBeSentAgain() {
         val phone = phoneScreen()
         phone.askCode("2223344")
