@@ -49,7 +49,7 @@ class RecipesPagingDataSource constructor(
             // anything else maps to a generic one.
             when (e) {
                 is HttpException -> LoadResult.Error(e)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable(message = "Data yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable(message = "Data yoxdur"))
                 else -> {
                     LoadResult.Error(Throwable(message = "Something went wrong"))
                 }
