@@ -57,7 +57,7 @@ class MedicalInsurancePagingDataSource(
         } catch (exception: Throwable) {
             when (exception) {
                 is HttpException -> LoadResult.Error(exception)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable("Data yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable("Data yoxdur"))
                 else -> LoadResult.Error(Throwable("Something went wrong"))
             }
         }
