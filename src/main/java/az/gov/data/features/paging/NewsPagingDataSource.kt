@@ -59,7 +59,7 @@ class NewsPagingDataSource(
             // HttpException passes through unchanged so callers can read the status code.
             when (e) {
                 is HttpException -> LoadResult.Error(e)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable("M\u0259lumat yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable("M\u0259lumat yoxdur"))
                 else -> LoadResult.Error(Throwable("Bilinm\u0259y\u0259n x\u0259ta"))
             }
         }
