@@ -52,7 +52,7 @@ class PcrTestPagingDataSource constructor(
             // HttpException keeps its status. A null dereference maps to the no-data message.
             when (e) {
                 is HttpException -> LoadResult.Error(e)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable(message = "Data yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable(message = "Data yoxdur"))
                 else -> {
                     LoadResult.Error(Throwable(message = "Something went wrong"))
                 }
