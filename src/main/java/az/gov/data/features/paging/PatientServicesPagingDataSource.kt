@@ -53,7 +53,7 @@ class PatientServicesPagingDataSource constructor(
             // failures become errors with fixed messages.
             when (e) {
                 is HttpException -> LoadResult.Error(e)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable(message = "Data yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable(message = "Data yoxdur"))
                 else -> {
                     LoadResult.Error(Throwable(message = "Something went wrong"))
                 }
