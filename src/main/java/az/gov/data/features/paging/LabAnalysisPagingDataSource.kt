@@ -7,8 +7,6 @@ import az.gov.data.remote.request.LabAnalysisListRequest
 import az.gov.data.remote.response.laboratory_analysis.CreatedLaboratoryAnalysisResponse
 import az.gov.data.remote.service.GeneralServices
 
-import kotlin.KotlinNullPointerException
-
 import retrofit2.HttpException
 
 /**
@@ -50,7 +48,7 @@ class LabAnalysisPagingDataSource (
                 is HttpException -> {
                     LoadResult.Error(e)
                 }
-                is KotlinNullPointerException -> {
+                is NullPointerException -> {
                     LoadResult.Error(Throwable("Məlumat yoxdur"))
                 }
                 else -> {
