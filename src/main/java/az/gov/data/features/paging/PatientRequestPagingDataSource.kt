@@ -50,7 +50,7 @@ class PatientRequestPagingDataSource(
             // Every failure is turned into a LoadResult.Error, so load never throws to Paging.
             when (e) {
                 is HttpException -> LoadResult.Error(e)
-                is KotlinNullPointerException -> LoadResult.Error(Throwable("Data yoxdur"))
+                is NullPointerException -> LoadResult.Error(Throwable("Data yoxdur"))
                 else -> LoadResult.Error(Throwable("Something went wrong"))
             }
         }
