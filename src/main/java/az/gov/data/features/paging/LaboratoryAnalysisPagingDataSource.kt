@@ -8,8 +8,6 @@ import az.gov.data.remote.request.BaseRequestBody
 import az.gov.data.remote.response.LaboratoryAnalysisResponse
 import az.gov.data.remote.service.NetworkService
 
-import kotlin.KotlinNullPointerException
-
 import retrofit2.HttpException
 
 /**
@@ -52,7 +50,7 @@ class LaboratoryAnalysisPagingDataSource(
                 is HttpException -> {
                     LoadResult.Error(e)
                 }
-                is KotlinNullPointerException -> {
+                is NullPointerException -> {
                     LoadResult.Error(Throwable("Data yoxdur"))
                 }
                 else -> {
