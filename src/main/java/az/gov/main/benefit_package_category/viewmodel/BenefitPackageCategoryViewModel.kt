@@ -15,6 +15,7 @@ import az.gov.data.remote.response.BenefitPackageListResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,11 +101,16 @@ class BenefitPackageCategoryViewModel @Inject constructor(
         }
     }
 
-    fun getPackageList(searchText: String? = null) = viewModelScope.launch {
-        val getParams = GetBenefitsRequestBody(searchText = searchText)
-        remoteRepository.getBenefitPackageList(getParams).collectLatest {
-            _packageList.emit(it)
-        }
+    private var packageListJob: Job? = null
+
+    fun getPackageList(searchText: String? = null): Job {
+        packageListJob?.cancel()
+        return viewModelScope.launch {
+            val getParams = GetBenefitsRequestBody(searchText = searchText)
+            remoteRepository.getBenefitPackageList(getParams).collectLatest {
+                _packageList.emit(it)
+            }
+        }.also { packageListJob = it }
     }
 
     // Public accessor for the category state; a property getter would clash with getData()
