@@ -29,19 +29,21 @@ class ShipmentsViewModel @Inject constructor(
      */
     val data: Flow<PagingData<GetReferralsResponse.Items>> = _data.asStateFlow().cachedIn(viewModelScope)
 
+    private var referralsJob: Job? = null
+
     init {
         getReferrals(BaseRequestBody())
     }
 
     /**
-     * Each call starts another collection. Earlier ones keep emitting into _data unless their
-     * returned Job is cancelled.
+     * Each call cancels the previous collection and starts another one.
      */
     fun getReferrals(body: BaseRequestBody): Job {
+        referralsJob?.cancel()
         return viewModelScope.launch {
             remoteRepository.getReferrals(body).collectLatest {
                 _data.emit(it)
             }
-        }
+        }.also { referralsJob = it }
     }
 }
