@@ -104,13 +104,13 @@ class RecipesFragment :
     }
 
     override fun observeData() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.dataFlow.collect {
                 adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 when (it.refresh) {
                     is LoadState.NotLoading -> {
