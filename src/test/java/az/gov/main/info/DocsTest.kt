@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.DatePicker
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.ViewAnimator
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,7 @@ class DocsTest : InfoUi() {
         assertTrue(texts().toString(), texts().none { it.contains("Consultation") })
         v<SearchView>(MainR.id.search).setQuery("no such service", true)
         waitFor("nothing found") { texts().none { it.contains("Screening") } }
+        waitFor("the empty page") { v<ViewAnimator>(MainR.id.vaPage).displayedChild == 3 }
         v<SearchView>(MainR.id.search).setQuery("", false)
         tap("Dental care")
         screen<Fragment>(R.id.BenefitPackageListFragment)
