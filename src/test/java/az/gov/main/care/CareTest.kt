@@ -73,8 +73,16 @@ class CareTest : AppTest() {
 
     private fun see(vararg text: String) = waitFor(text.joinToString()) { texts().containsAll(text.toList()) }
 
-    /** Picks the date, the 09:00 hour and phone 50 1234567, then books and accepts. */
-    private fun DoctorAppointmentDetailsFragment.finish(vararg confirm: String) = with(binding) {
+    /** Fills the rest, then books and accepts. */
+    private fun DoctorAppointmentDetailsFragment.finish(vararg confirm: String) {
+        fill()
+        tap("Book")
+        see(*confirm, workday.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "09:00", "+994501234567")
+        tap("Accept")
+    }
+
+    /** Picks the date, the 09:00 hour and phone 50 1234567. */
+    private fun DoctorAppointmentDetailsFragment.fill() = with(binding) {
         dropDownDate.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(workday.year, workday.monthValue - 1, workday.dayOfMonth)
@@ -87,19 +95,21 @@ class CareTest : AppTest() {
         idle()
         shadowOf(app).latestListPopupWindow.performItemClick(0)
         editTextMobileNumber.setText("1234567")
-        tap("Book")
-        see(*confirm, workday.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "09:00", "+994501234567")
-        tap("Accept")
     }
 
-    private fun DoctorAppointmentDetailsFragment.newBooking(specialty: String, vararg confirm: String) {
+    private fun DoctorAppointmentDetailsFragment.newBooking(specialty: String, vararg confirm: String) =
+        finish(*confirm, specialty, pick(specialty))
+
+    /** Picks [specialty] and its first hospital, which it returns. */
+    private fun DoctorAppointmentDetailsFragment.pick(specialty: String): String {
+        waitFor("specialties") { viewModel.doctorSpecialistList.value.isNotEmpty() }
         binding.dropDownDoctorSpecialty.performClick()
         tap(specialty)
         waitFor("hospitals") { viewModel.hospitalList.value.isNotEmpty() }
         val hospital = viewModel.hospitalList.value[0].text
         binding.dropDownHospital.performClick()
         tap(hospital)
-        finish(*confirm, specialty, hospital)
+        return hospital
     }
 
     /** What the stand-in answers [path] for the signed-in user. */
@@ -121,6 +131,17 @@ class CareTest : AppTest() {
         tap("Close")
         screen<androidx.fragment.app.Fragment>(R.id.doctorAppointmentListFragment)
         see("N-001", "P-001", "For a relative", "Paediatrician")
+    }
+
+    @Test
+    fun aRelativesBookingWithAnUnfinishedFinIsRefused() {
+        appointments()
+        val relative = form("New", "For a relative")
+        relative.binding.editTextFin.setText("7JQ")
+        relative.pick("Paediatrician")
+        relative.fill()
+        tap("Book")
+        see("Some fields are empty")
     }
 
     @Test
