@@ -207,6 +207,23 @@ class AppealsTest : AppTest() {
     }
 
     @Test
+    fun aLastAnswerTurnedToNoSendsNoRate() {
+        openAppeals()
+        val mss = newest.getString("MssRegNo")
+        list.binding.rvList.row(0).requireViewById<View>(MainR.id.buttonRate).performClick()
+        screen<Fragment>(R.id.appealsRatingParentFragment)
+        repeat(3) { tap(MainR.id.buttonSkip) }
+        tap(MainR.id.radioButtonYes)
+        page().requireViewById<RatingBar>(MainR.id.rateBar).drag(4)
+        tap(MainR.id.radioButtonNo)
+        tap(MainR.id.buttonRate)
+        waitFor("offer to rate services") { "Rate the services too?" in texts() }
+        val last = (server("GetPrfQuestions", """{"mssregno":"$mss"}""") as JSONArray).getJSONObject(3)
+        assertEquals(false, last.get("Answer"))
+        assertTrue(last.isNull("Rate"))
+    }
+
+    @Test
     fun chatWithTheDoctor() {
         openAppeals()
         val mss = newest.getString("MssRegNo")
