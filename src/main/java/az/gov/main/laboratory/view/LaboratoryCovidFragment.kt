@@ -62,8 +62,7 @@ class LaboratoryCovidFragment: Hilt_LaboratoryCovidFragment<FragmentLaboratoryCo
                     }
                     LoadState.Loading -> showLoading()
                     is LoadState.Error -> {
-                        // A failed refresh also shows the empty page, not the error page.
-                        showEmpty()
+                        showError((it.refresh as LoadState.Error).error.message.orEmpty())
                     }
                 }
 
