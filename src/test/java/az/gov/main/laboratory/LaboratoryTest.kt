@@ -160,6 +160,16 @@ class LaboratoryTest : AppTest() {
     }
 
     @Test
+    fun aFailedLoadShowsTheErrorPageNotTheEmptyOne() {
+        (backend.javaClass.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as MutableMap<*, *>)
+            .run { remove("GetLaboratoryAnalysisByPin"); remove("GetPcrTestByPin") }
+        openLab(0)
+        waitFor("results error") { lab.childFragmentManager.fragments.filterIsInstance<LaboratoryAllFragment>().single().binding.vaPage.displayedChild == 2 }
+        openTab(1)
+        waitFor("PCR error") { lab.childFragmentManager.fragments.filterIsInstance<LaboratoryCovidFragment>().single().binding.vaPage.displayedChild == 2 }
+    }
+
+    @Test
     fun dateFilterNarrowsResultsAndPcrTests() {
         // west of UTC the picker's UTC midnights are still the days picked
         val zone = TimeZone.getDefault()
