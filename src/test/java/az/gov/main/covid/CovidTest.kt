@@ -162,6 +162,20 @@ class CovidTest : AppTest() {
     }
 
     @Test
+    fun aCodeReadWhileAnotherIsCheckedIsSkipped() {
+        camera()
+        covidTab()
+        click(MainR.id.qr_button)
+        val read = codeListener(screen(R.id.QrMrzFragment))
+        val shown = statuses()
+        read("NOBODY1"); read("https://check/5HK2L9P")
+        waitFor("the error") { status() != null }
+        repeat(25) { idle(); Thread.sleep(20) }
+        assertEquals(shown + 1, statuses())
+        assertEquals(R.id.QrMrzFragment, menu.currentDestination?.id)
+    }
+
+    @Test
     fun theSameCodeScannedAgainAfterBackShowsTheResultAgain() {
         camera()
         covidTab()
