@@ -33,7 +33,7 @@ class PermissionsFragment : Fragment() {
     ): View? {
         binding = FragmentPermissionsBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.editText.setOnEditorActionListener(PermissionsEditorActionListener(this))
         binding.submitButton.setOnClickListener(PermissionsClickListener(this))
 
