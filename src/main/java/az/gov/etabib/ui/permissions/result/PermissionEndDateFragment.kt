@@ -30,7 +30,7 @@ class PermissionEndDateFragment : Fragment() {
   ): View? {
     binding = FragmentPermissionEndDateBinding.inflate(inflater)
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     with(binding.mrzIv) {
       adjustViewBounds = true
