@@ -32,7 +32,7 @@ class PermissionAcceptedFragment : Fragment() {
     binding.viewModel = viewModel
     // Binding expressions observe view model LiveData only when a lifecycle owner is set; without
     // it bound values never refresh.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     setupMrzImage()
 
