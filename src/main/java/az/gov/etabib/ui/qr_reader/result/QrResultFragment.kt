@@ -26,7 +26,7 @@ class QrResultFragment : Fragment() {
 
         binding = QrResultFragmentBinding.inflate(inflater).apply {
             viewModel = this@QrResultFragment.viewModel
-            lifecycleOwner = this@QrResultFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // valueOf throws IllegalArgumentException when qrStatus is not the exact name of a
         // QrStatus constant.
