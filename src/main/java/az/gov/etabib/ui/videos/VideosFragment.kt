@@ -27,7 +27,7 @@ class VideosFragment : Fragment() {
     ): View? {
         val binding = VideosFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Cleared after use so a recreated view doesn't open the same video again.
         viewModel.videoUrl.observe(viewLifecycleOwner, Observer {
             it?.let { url ->
