@@ -31,7 +31,7 @@ class MakeAppointmentInitialFragment : Fragment() {
     ): View? {
         binding = MakeAppointmentInitialFragmentBinding.inflate(inflater)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.departments.observe(viewLifecycleOwner, { depList ->
             depList?.let { populateSpinner(it) }
         })
