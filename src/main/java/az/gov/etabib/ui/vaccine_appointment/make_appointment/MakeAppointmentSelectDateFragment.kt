@@ -35,7 +35,7 @@ class MakeAppointmentSelectDateFragment : Fragment() {
     ): View? {
         binding = MakeAppointmentSelectDateFragmentBinding.inflate(inflater)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The ViewModel outlives the view, so a recreated view reuses loaded dates instead of
         // fetching them again.
