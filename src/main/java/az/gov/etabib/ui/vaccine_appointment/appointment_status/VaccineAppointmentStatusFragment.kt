@@ -22,7 +22,7 @@ class VaccineAppointmentStatusFragment : Fragment() {
     ): View? {
         binding = VaccineAppointmentStatusFragmentBinding.inflate(inflater)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Ordinals 8 to 11 lead away from this screen. Other ordinals leave it in place.
         viewModel.appointmentStatus.observe(viewLifecycleOwner, { status ->
             onStatusChanged(status)
