@@ -37,7 +37,7 @@ class ContactsFragment : Fragment() {
     ): View {
         val binding = ContactsFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModelAdapter = ContactsAdapter(ContactSelectionHandler { phone ->
             pendingPhoneNumber = phone
