@@ -40,7 +40,7 @@ class NewsFragment : Fragment() {
     ): View? {
         val binding = NewsFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.selectedNewsId.observe(viewLifecycleOwner, Observer {
             it?.let {
