@@ -43,7 +43,7 @@ class InQuarantineFragment : Fragment() {
     ): View? {
         val binding = FragmentInQuarantineBinding.inflate(inflater).apply {
             viewModel = this@InQuarantineFragment.viewModel
-            lifecycleOwner = this@InQuarantineFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
 
