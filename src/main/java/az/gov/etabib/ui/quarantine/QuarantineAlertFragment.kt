@@ -82,7 +82,7 @@ class QuarantineAlertFragment : Fragment() {
     ): View? {
         val binding = FragmentQuarantineAlertBinding.inflate(inflater).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         viewModel.scope.launch {
             viewModel.checkAlertState()
