@@ -24,7 +24,7 @@ class RegionsFragment : Fragment() {
             settings.displayZoomControls = false
         }
         // Needed so the LiveData expressions in the layout update the bound views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
