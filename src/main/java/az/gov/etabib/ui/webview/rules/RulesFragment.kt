@@ -35,7 +35,7 @@ class RulesFragment : Fragment() {
 
         // Without a lifecycle owner, the binding would not observe viewModel LiveData, so
         // isLoading changes would not reach the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The flag is cleared while the page loads and set once progress reaches 100
         wv.webChromeClient = object : WebChromeClient() {
