@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -32,6 +33,8 @@ class PcrTestsViewModel @Inject constructor(
     val data: Flow<PagingData<PcrTestsResponse.Items>> =
         _data.asStateFlow().cachedIn(viewModelScope)
 
+    private var dataJob: Job? = null
+
     /**
      * Loads immediately on creation, with no auth-type check.
      */
@@ -40,11 +43,15 @@ class PcrTestsViewModel @Inject constructor(
     }
 
     /**
-     * collectLatest drops work on an older PagingData once the repository emits a newer one.
+     * collectLatest drops work on an older PagingData once the repository emits a newer one; a new
+     * call cancels the previous collection.
      */
-    fun getData(body: BaseRequestBody) = viewModelScope.launch {
-        remoteRepository.getPcrTests(body).collectLatest {
-            _data.emit(it)
-        }
+    fun getData(body: BaseRequestBody): Job {
+        dataJob?.cancel()
+        return viewModelScope.launch {
+            remoteRepository.getPcrTests(body).collectLatest {
+                _data.emit(it)
+            }
+        }.also { dataJob = it }
     }
 }
