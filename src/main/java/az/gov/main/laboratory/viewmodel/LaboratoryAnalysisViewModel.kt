@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -43,6 +44,8 @@ class LaboratoryAnalysisViewModel @Inject constructor(
      */
     val type = userDataRepository.authType
 
+    private var dataJob: Job? = null
+
     init {
         // Only ASAN logins load on creation; others see empty data until getData is called.
         if (isAsanLogin())
@@ -56,12 +59,15 @@ class LaboratoryAnalysisViewModel @Inject constructor(
     }
 
     /**
-     * Each call launches its own collection in viewModelScope, cancelled when the ViewModel
-     * clears.
+     * Each call cancels the previous collection and launches its own in viewModelScope, cancelled
+     * when the ViewModel clears.
      */
-    fun getData(body: BaseRequestBody) = viewModelScope.launch {
-        remoteRepository.getLaboratoryAnalysis(body).collectLatest {
-            _data.emit(it)
-        }
+    fun getData(body: BaseRequestBody): Job {
+        dataJob?.cancel()
+        return viewModelScope.launch {
+            remoteRepository.getLaboratoryAnalysis(body).collectLatest {
+                _data.emit(it)
+            }
+        }.also { dataJob = it }
     }
 }
