@@ -80,7 +80,7 @@ class BenefitPackageCategoryFragment :
     }
 
     override fun observeData() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getDataState().collectLatest {
                 hideKeyboard()
                 when (it) {
