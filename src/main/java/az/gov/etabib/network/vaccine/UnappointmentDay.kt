@@ -1,13 +1,13 @@
 package az.gov.etabib.network.vaccine
 
-import com.squareup.moshi.Json as k
-import com.squareup.moshi.JsonClass as p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The date must always be present; note may be null.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UnappointmentDay(
-    @k(name = "UnAppointmentDate") val unnappointmentDate: String,
-    @k(name = "Note") val note: String?
+    @Json(name = "UnAppointmentDate") val unnappointmentDate: String,
+    @Json(name = "Note") val note: String?
 )

@@ -1,14 +1,14 @@
 package az.gov.etabib.network.vaccine
 
-import com.squareup.moshi.Json as k
-import com.squareup.moshi.JsonClass as p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id and name are required; address may be null.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VaccineDepart(
-    @k(name = "Id") val id: Int,
-    @k(name = "Name") val name: String,
-    @k(name = "Address") val address: String?
+    @Json(name = "Id") val id: Int,
+    @Json(name = "Name") val name: String,
+    @Json(name = "Address") val address: String?
 )

@@ -1,18 +1,18 @@
 package az.gov.etabib.network.vaccine
 
-import com.squareup.moshi.Json as k
-import com.squareup.moshi.JsonClass as p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only appointmentStatus is required; departList may be null as well as empty, so callers handle
  * both.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VaccineItems(
-    @k(name = "AppointmentStatus") val appointmentStatus: Int,
-    @k(name = "Message") val message: String?,
-    @k(name = "DepartList") val departList: List<VaccineDepart>?,
-    @k(name = "AppointmentDate") val appointmentDate: String?,
-    @k(name = "AppointmentTime") val appointmentTime: String?,
-    @k(name = "Regno") val regno: String?
+    @Json(name = "AppointmentStatus") val appointmentStatus: Int,
+    @Json(name = "Message") val message: String?,
+    @Json(name = "DepartList") val departList: List<VaccineDepart>?,
+    @Json(name = "AppointmentDate") val appointmentDate: String?,
+    @Json(name = "AppointmentTime") val appointmentTime: String?,
+    @Json(name = "Regno") val regno: String?
 )

@@ -1,10 +1,10 @@
 package az.gov.etabib.network.google_maps_api.model
 
-import com.squareup.moshi.Json as k
-import com.squareup.moshi.JsonClass as p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DistanceDTO(
-    @k(name = "text") val text: String,
-    @k(name = "value") val value: Long
+    @Json(name = "text") val text: String,
+    @Json(name = "value") val value: Long
 )

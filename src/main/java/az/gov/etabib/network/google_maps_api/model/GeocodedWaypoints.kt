@@ -1,11 +1,11 @@
 package az.gov.etabib.network.google_maps_api.model
 
-import com.squareup.moshi.Json as k
-import com.squareup.moshi.JsonClass as p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GeocodedWaypoints(
-    @k(name = "geocoder_status") val geocoderStatus: String,
-    @k(name = "place_id") val placeId: String,
-    @k(name = "types") val types: List<String>
+    @Json(name = "geocoder_status") val geocoderStatus: String,
+    @Json(name = "place_id") val placeId: String,
+    @Json(name = "types") val types: List<String>
 )

@@ -1,9 +1,9 @@
 package az.gov.etabib.network.google_maps_api.model
 
-import com.squareup.moshi.Json as k
-import com.squareup.moshi.JsonClass as p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GeometryDTO(
-    @k(name = "location") val location: LocationDTO?
+    @Json(name = "location") val location: LocationDTO?
 )
