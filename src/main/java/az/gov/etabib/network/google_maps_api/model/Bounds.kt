@@ -1,10 +1,10 @@
 package az.gov.etabib.network.google_maps_api.model
 
-import o.f.a.k
-import o.f.a.p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Bounds(
-    @k(name = "northeast") val northeast: LatLngDTO,
-    @k(name = "southwest") val southwest: LatLngDTO
+    @Json(name = "northeast") val northeast: LatLngDTO,
+    @Json(name = "southwest") val southwest: LatLngDTO
 )

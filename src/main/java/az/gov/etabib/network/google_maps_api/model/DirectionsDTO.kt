@@ -1,11 +1,11 @@
 package az.gov.etabib.network.google_maps_api.model
 
-import o.f.a.k
-import o.f.a.p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DirectionsDTO(
-    @k(name = "geocoded_waypoints") val geocoded_waypoints: List<GeocodedWaypoints>,
-    @k(name = "routes") val routes: List<Routes>,
-    @k(name = "status") val status: String
+    @Json(name = "geocoded_waypoints") val geocoded_waypoints: List<GeocodedWaypoints>,
+    @Json(name = "routes") val routes: List<Routes>,
+    @Json(name = "status") val status: String
 )
