@@ -14,6 +14,7 @@ import androidx.navigation.Navigation
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.QuestionAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.dialPhoneNumber
 import az.gov.common.widgets.bubbleMenu.BubbleTabBar
 import az.gov.etabib.databinding.FragmentBottomMenuBinding
@@ -135,7 +136,7 @@ class BottomMenuFragment :
             // after confirmation.
             menu.findItem(az.gov.main.R.id.m_call).actionView?.setOnClickListener {
                 QuestionAlertDialog(requireActivity(), alertButtonPositiveListener = {
-                    "103".dialPhoneNumber(requireActivity())
+                    Constants.CALL_CENTER.dialPhoneNumber(requireActivity())
                 }).showDialog(
                     getString(az.gov.common.R.string.sure_for_call),
                     getString(az.gov.common.R.string.emergency_call),
