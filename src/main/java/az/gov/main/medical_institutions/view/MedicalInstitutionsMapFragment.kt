@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import az.gov.common.base.view.BaseActivity
 import az.gov.common.extensions.collectFragmentResult
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.common.utils.Utils
 import az.gov.common.utils.permissions.Permission
@@ -136,7 +137,7 @@ class MedicalInstitutionsMapFragment :
 
         // This is the starting camera at zoom 12. It stays if permission is denied or no fix
         // arrives.
-        setMapLocation(LatLng(40.4189839, 49.9102749), 12f)
+        setMapLocation(LatLng(Constants.DEFAULT_LATITUDE, Constants.DEFAULT_LONGITUDE), 12f)
         permissionManager.request(Permission.Location)
             .rationale("Siz\u0259 yax\u0131n olan tibb m\u00fc\u0259ssis\u0259l\u0259rinin \u00fcnvan\u0131 haqq\u0131nda m\u0259lumat \u0259ld\u0259 etm\u0259k \u00fc\u00e7\u00fcn geolokasiyadan (GPS) istifad\u0259 icaz\u0259si verm\u0259y\u0259 raz\u0131s\u0131n\u0131z?")
             .checkPermission { granted ->
