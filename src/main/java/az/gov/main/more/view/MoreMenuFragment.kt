@@ -77,14 +77,11 @@ class MoreMenuFragment :
         }
         // Restores which sections were left open, as saved in the view model by the title click
         // handlers.
-        val getMenuOpenInfo1 = viewModel.isMenu1open
-        val getMenuOpenInfo2 = viewModel.isMenu2open
-
-        if (getMenuOpenInfo1) {
+        if (viewModel.isPersonalInfosOpen) {
             // A duration of 0 reopens the section without an animation when the view is rebuilt.
             binding.personalInfosLayout.expand(0)
         }
-        if (getMenuOpenInfo2) {
+        if (viewModel.isBeneficialInfosOpen) {
             binding.beneficialIfosLayout.expand(0)
         }
     }
@@ -102,10 +99,10 @@ class MoreMenuFragment :
                 // Visibility is the open/closed state. The view-model flag is updated on each
                 // toggle so setUpViews can restore it.
                 if (personalInfosLayout.visibility == View.GONE) {
-                    viewModel.isMenu1open = true
+                    viewModel.isPersonalInfosOpen = true
                     personalInfosLayout.expand()
                 } else {
-                    viewModel.isMenu1open = false
+                    viewModel.isPersonalInfosOpen = false
                     // Closing is instant, with no animation.
                     personalInfosLayout.visibility = View.GONE
                 }
@@ -113,10 +110,10 @@ class MoreMenuFragment :
 
             beneficialIfosTitle.setOnClickListener {
                 if (beneficialIfosLayout.visibility == View.GONE) {
-                    viewModel.isMenu2open = true
+                    viewModel.isBeneficialInfosOpen = true
                     beneficialIfosLayout.expand()
                 } else {
-                    viewModel.isMenu2open = false
+                    viewModel.isBeneficialInfosOpen = false
                     beneficialIfosLayout.visibility = View.GONE
                 }
             }

@@ -22,8 +22,8 @@ class MoreMenuViewModel @Inject constructor(
     private val deleteLabAnalysisTable: DeleteLocalAnalysisTable,
     private val localDataSource: LocalDataSource
 ) : ViewModel() {
-    var isMenu1open = false
-    var isMenu2open = false
+    var isPersonalInfosOpen = false
+    var isBeneficialInfosOpen = false
 
     /**
      * Yields false both when prefs is null and when the key has never been written.
