@@ -23,11 +23,10 @@ class AuthorizationManagerImpl @Inject constructor(
             // peekBody buffers a copy, so the returned response body is still unread for the
             // caller.
             val responseBody = response.peekBody(Long.MAX_VALUE).string()
-            val gson = Gson()
-            val oj = gson.fromJson(responseBody, BaseResponse::class.java)
+            val baseResponse = Gson().fromJson(responseBody, BaseResponse::class.java)
             // A substring match, so any result code containing "AE" or "G" anywhere ends the
             // session.
-            if (oj.resultCode?.contains("AE") == true || oj.resultCode?.contains("G") == true) {
+            if (baseResponse.resultCode?.contains("AE") == true || baseResponse.resultCode?.contains("G") == true) {
                 userDataRepository.clear()
                 LogoutEvent.trySendSignal(true)
             }
