@@ -255,7 +255,7 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
                     viewModel.checkQrMrz(it, isMrz = false)
                 }, requireContext())
                 imageAnalyzer?.setAnalyzer(executor, analyzer)
-                barcodeAnalyzer?.detector2?.let { old -> executor.execute { old.release() } }
+                barcodeAnalyzer?.detector?.let { old -> executor.execute { old.release() } }
                 barcodeAnalyzer = analyzer
             }
 
@@ -288,7 +288,7 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
      * Detector limited to QR codes.
      */
     private class BarcodeAnalyzer(private val listener: ((String) -> Unit)? = null, context: Context): ImageAnalysis.Analyzer {
-        var detector2: BarcodeDetector =
+        var detector: BarcodeDetector =
             BarcodeDetector.Builder(context)
                 .setBarcodeFormats(Barcode.QR_CODE)
                 .build()
@@ -305,12 +305,11 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
 
             // The detector reads a bitmap already rotated to the given rotation, so codes are
             // found upright.
-            val bitm = img.bitmap
             val frame: Frame =
                 Frame.Builder()
-                    .setBitmap(bitm)
+                    .setBitmap(img.bitmap)
                     .build()
-            val barcodes: SparseArray<Barcode> = detector2.detect(frame)
+            val barcodes: SparseArray<Barcode> = detector.detect(frame)
             if (barcodes.size() > 0) {
                 // Only the first detected code is reported; any others in the same frame are
                 // ignored.
@@ -440,7 +439,7 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
         try {
 
             imageAnalyzer?.clearAnalyzer()
-            barcodeAnalyzer?.detector2?.let { detector -> cameraExecutor?.execute { detector.release() } }
+            barcodeAnalyzer?.detector?.let { detector -> cameraExecutor?.execute { detector.release() } }
             barcodeAnalyzer = null
 
             // Shut down our background executor
