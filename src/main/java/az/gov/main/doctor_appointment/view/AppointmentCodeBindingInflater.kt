@@ -8,6 +8,6 @@ import az.gov.main.databinding.LayoutAppointmentCodeBinding
  * Same shape as the generated inflate method, so it can serve as a binding factory.
  */
 object AppointmentCodeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> LayoutAppointmentCodeBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        LayoutAppointmentCodeBinding.inflate(p1,p2,p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        LayoutAppointmentCodeBinding.inflate(inflater,parent,attachToParent)
 }

@@ -9,6 +9,6 @@ import az.gov.main.databinding.LayoutDoctorAppointmentInfoBinding
  * expected.
  */
 object ConfirmBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> LayoutDoctorAppointmentInfoBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        LayoutDoctorAppointmentInfoBinding.inflate(p1,p2,p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        LayoutDoctorAppointmentInfoBinding.inflate(inflater,parent,attachToParent)
 }
