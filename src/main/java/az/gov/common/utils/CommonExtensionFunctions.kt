@@ -116,21 +116,21 @@ fun View.animateHeight(
             requestLayout()
         }
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 onAnimationStart?.invoke()
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 onAnimationEnd?.invoke()
                 // The height updates are dropped once the animation ends or is cancelled.
                 removeAllUpdateListeners()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 removeAllUpdateListeners()
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         duration = 500
