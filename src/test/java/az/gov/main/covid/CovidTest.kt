@@ -1,6 +1,7 @@
 package az.gov.main.covid
 
 import android.Manifest
+import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
@@ -113,7 +114,7 @@ class CovidTest : AppTest() {
             set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
             set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
             val sz = Size(640, 480)
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x23, sz).addOutputSize(0x21, sz).addOutputSize(0x22, sz).build())
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, sz).addOutputSize(0x21, sz).addOutputSize(ImageFormat.PRIVATE, sz).build())
         }
         Shadow.extract<ShadowCameraManager>(app.getSystemService(CameraManager::class.java)).addCamera("0", ch)
         // CameraX and ML Kit outlive a test in this process: the last test's CameraX goes first, ML Kit starts once
