@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try {
             setContentView(R.layout.activity_main_loginwith);
-            webViewLogin = (WebView) findViewById(R.id.webViewLogin);
+            webViewLogin = findViewById(R.id.webViewLogin);
             clearCookiesAndCache(this);
             webViewLogin.getSettings().setJavaScriptEnabled(true);
 
@@ -77,20 +77,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public String getCookie(String siteName, String cookieName) {
-        String CookieValue = null;
+        String cookieValue = null;
 
         CookieManager cookieManager = CookieManager.getInstance();
         String cookies = cookieManager.getCookie(siteName);
         if (null != cookies) {
-            String[] temp = cookies.split(";");
-            for (String cookiePair : temp) {
-                String[] temp1 = cookiePair.trim().split("=", 2);
-                if (temp1.length == 2 && temp1[0].equals(cookieName)) {
-                    CookieValue = temp1[1];
+            String[] cookiePairs = cookies.split(";");
+            for (String cookiePair : cookiePairs) {
+                String[] nameAndValue = cookiePair.trim().split("=", 2);
+                if (nameAndValue.length == 2 && nameAndValue[0].equals(cookieName)) {
+                    cookieValue = nameAndValue[1];
                 }
             }
         }
-        return CookieValue;
+        return cookieValue;
     }
 
 
@@ -132,10 +132,10 @@ public class MainActivity extends AppCompatActivity {
             bundle.putParcelable("intent", intent);
             bundle.putString("username", jwtModel.getMain().getPerson().getPin());
 
-            Intent intent1 = new Intent();
-            intent1.putExtra("token", token);
-            LoginWithEgov.activityResult(100, RESULT_OK, intent1);
-            setResult(RESULT_OK, intent1);
+            Intent result = new Intent();
+            result.putExtra("token", token);
+            LoginWithEgov.activityResult(100, RESULT_OK, result);
+            setResult(RESULT_OK, result);
             finish();
         } catch (Exception e) {
             Log.d(Constants.TAG_ERROR, String.valueOf(e.getMessage()), e);
