@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.appointments.adapter.AppointmentAdapter
@@ -82,7 +83,7 @@ class AppointmentFragment :
 
     // vaPage children: 0 content, 1 loading, 2 error, 3 empty
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     /**
@@ -90,17 +91,17 @@ class AppointmentFragment :
      */
     override fun hideLoading() {}
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         // The text is set on every call, so this page always shows the appointments message.
         binding.emptyLayout.emptyText.setText(getString(az.gov.common.R.string.appointments_empty_text))
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.setText(text)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.widget.SearchView
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
+import az.gov.common.utils.Constants
 import az.gov.common.utils.keyboardShowListener
 import az.gov.main.R
 import az.gov.main.benefit_package_category.viewmodel.BenefitPackageCategoryViewModel
@@ -187,22 +188,22 @@ class BenefitPackageCategoryFragment :
      * helpers depend on that order.
      */
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

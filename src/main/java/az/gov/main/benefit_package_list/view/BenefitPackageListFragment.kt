@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.benefit_package_list.adapter.BenefitPackageListAdapter
@@ -169,23 +170,23 @@ class BenefitPackageListFragment : Hilt_BenefitPackageListFragment<FragmentBenef
      * empty.
      */
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showError(message: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = message
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import az.gov.common.ui.dialogs.DialogStatus
 import az.gov.common.ui.dialogs.StatusMessageAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.remote.request.SendMailRequest
 import az.gov.main.R
@@ -27,7 +28,7 @@ class ApplyITSFragment :
      * showContent.
      */
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun setUpViews() {
@@ -73,7 +74,7 @@ class ApplyITSFragment :
     }
 
     fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     /**

@@ -3,6 +3,7 @@ package az.gov.main.contact.view
 import androidx.lifecycle.lifecycleScope
 import az.gov.common.ui.dialogs.DialogStatus
 import az.gov.common.ui.dialogs.StatusMessageAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.remote.request.SendMailRequest
 import az.gov.main.R
@@ -108,7 +109,7 @@ class ContactFragment :
 
     override fun showLoading() {
         // Child 1 of vaPage is the loading view, child 0 the form.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
@@ -116,7 +117,7 @@ class ContactFragment :
     }
 
     internal fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
 }

@@ -2,6 +2,7 @@ package az.gov.main.diagnoses.view
 
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.databinding.FragmentDiagnosesBinding
@@ -72,7 +73,7 @@ class DiagnosesFragment :
 
     override fun showLoading() {
         // The child indices follow the layout order: 0 content, 1 loading, 2 error, 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
@@ -80,17 +81,17 @@ class DiagnosesFragment :
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text =
             (getString(az.gov.common.R.string.diagnoses_empty_text))
     }
 
     private fun showError(text: String?) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.databinding.FragmentFaqBinding
@@ -68,17 +69,17 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding, FaqViewModel>(R.layout.
     override fun showLoading() {
         // vaPage children are 0 content, 1 loading, 2 error, 3 empty. The layout's child order
         // must match these indices.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
 
     }
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

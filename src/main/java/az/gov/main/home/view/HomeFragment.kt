@@ -9,6 +9,7 @@ import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
 import az.gov.common.ui.dialogs.ScrollableTextAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.common.utils.setStatusBarColor
 import az.gov.data.base.network.interceptors.AuthType
@@ -261,15 +262,15 @@ class HomeFragment :
      * vaPage children: 0 is content, 1 is loading, 2 is error, 3 is empty.
      */
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     /**
@@ -279,7 +280,7 @@ class HomeFragment :
     override fun hideLoading() {}
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

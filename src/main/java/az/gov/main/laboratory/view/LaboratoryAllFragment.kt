@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.common.utils.openUrlBrowser
 import az.gov.data.event.AsanLoginEvent
@@ -57,7 +58,7 @@ class LaboratoryAllFragment :
     override fun showLoading() {
         // vaPage children are indexed 0 content, 1 loading, 2 error, 3 empty, so the layout's
         // child order must match these four methods.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     /**
@@ -67,18 +68,18 @@ class LaboratoryAllFragment :
     override fun hideLoading() {}
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.covid_all_cerf_empty_text)
 
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     override fun observeData() {

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import az.gov.common.utils.Constants
 import az.gov.data.remote.request.BaseRequestBody
 import az.gov.main.R
 import az.gov.main.databinding.FragmentLaboratoryCovidBinding
@@ -72,20 +73,20 @@ class LaboratoryCovidFragment: Hilt_LaboratoryCovidFragment<FragmentLaboratoryCo
 
     override fun showLoading() {
         // Child indexes used by this fragment are 0 content, 1 loading, 2 error and 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.covid_empty_text)
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

@@ -2,6 +2,7 @@ package az.gov.main.medical_certificate.view
 
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.common.utils.openUrlBrowser
 import az.gov.main.R
@@ -59,22 +60,22 @@ class MedicalCertificateFragment :
 
     override fun showLoading() {
         // Child indices of vaPage: 0 content, 1 loading, 2 error, 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {}
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.med_cerf_empty_text)
     }
 
     private fun showError(error: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = error
     }
 }

@@ -9,6 +9,7 @@ import az.gov.common.extensions.collectDateRangeResult
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.DateRangeDialogFragment
+import az.gov.common.utils.Constants
 import az.gov.common.utils.DateUtil.changeDateFormat
 import az.gov.data.remote.request.BaseRequestBody
 import az.gov.main.R
@@ -212,18 +213,18 @@ class MyAppealsFragment :
         // The date filter stays disabled while loading, so the range can't change mid-request.
         binding.dateFilter.isEnabled = false
         // Child 1 is the loading view and child 0 the list.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     private fun showContent() {
         binding.dateFilter.isEnabled = true
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
         binding.emptyText.isVisible = false
     }
 
     private fun showEmpty() {
         binding.dateFilter.isEnabled = true
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
         binding.emptyText.text = getString(CommonR.string.appeals_empty_text)
         binding.emptyText.isVisible = true
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import az.gov.common.extensions.FragmentArgument
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.common.utils.recyclerview.RecyclerListAdapter
 import az.gov.data.remote.response.news.AllStatusResponse
@@ -122,12 +123,12 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(
                         ResultWrapper.Loading -> {
                             // Child 1 of the stories animator is its loading view, and child 0 is
                             // the list.
-                            binding.viewAnimatorStories.displayedChild = 1
+                            binding.viewAnimatorStories.displayedChild = Constants.LOADING_PAGE_1
                         }
 
                         is ResultWrapper.Success -> {
                             binding.viewAnimatorStories.visibility = View.VISIBLE
-                            binding.viewAnimatorStories.displayedChild = 0
+                            binding.viewAnimatorStories.displayedChild = Constants.CONTENT_PAGE_0
                             // With no stories the section is hidden and the list is cleared
                             val stories = response.data?.items?.items ?: run {
                                 binding.viewAnimatorStories.visibility = View.GONE

@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 import az.gov.common.ui.dialogs.CalendarAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.main.R
 import az.gov.main.databinding.FragmentPaidInsuranceBinding
@@ -96,20 +97,20 @@ class PaidInsuranceFragment :
 
     override fun showLoading() {
         // vaPage children: 0 content, 1 loading, 2 error, 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.insurence_empty_text)
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 }

@@ -1,6 +1,7 @@
 package az.gov.main.recipe_detail.view
 
 import androidx.lifecycle.lifecycleScope
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.databinding.FragmentRecipeDetailBinding
@@ -57,7 +58,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
     }
 
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
@@ -65,15 +66,15 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

@@ -11,6 +11,7 @@ import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
 import az.gov.common.ui.dialogs.DateRange
 import az.gov.common.ui.dialogs.DateRangeDialogFragment
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.main.R
 import az.gov.main.databinding.FragmentRecipesBinding
@@ -145,7 +146,7 @@ class RecipesFragment :
      * Child indices: 0 content, 1 loading, 2 error, 3 empty.
      */
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
@@ -153,15 +154,15 @@ class RecipesFragment :
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

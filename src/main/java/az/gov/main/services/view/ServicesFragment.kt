@@ -4,6 +4,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import az.gov.common.extensions.FragmentArgument
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
@@ -111,20 +112,20 @@ class ServicesFragment :
     override fun showLoading() {
         // These displayedChild indices must match the child order in the layout: 0 content, 1
         // loading, 2 error, 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.services_empty_text)
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import az.gov.common.ui.dialogs.DateRange
 import az.gov.common.ui.dialogs.DateRangeDialogFragment
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.common.utils.openUrlBrowser
 import az.gov.data.remote.request.BaseRequestBody
@@ -137,7 +138,7 @@ class ShipmentsFragment :
 
     override fun showLoading() {
         // vaPage children are 0 content, 1 loading, 2 error and 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     /**
@@ -147,16 +148,16 @@ class ShipmentsFragment :
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(CommonR.string.shipments_empty_text)
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 }

@@ -12,6 +12,7 @@ import az.gov.common.ui.dialogs.PdfAlertDialog
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
 import az.gov.common.ui.dialogs.QuestionAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.event.AsanLoginEvent
 import az.gov.data.features.repository.UserDataRepository
@@ -237,7 +238,7 @@ class UserCabinetFragment :
         Log.d("TAG", "showLoading: ")
         // vaPage child indices are 0 content, 1 loading and 3 empty; they must follow the child
         // order in the layout.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     /**
@@ -248,12 +249,12 @@ class UserCabinetFragment :
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
         binding.errorLayout.errorText.visibility = View.GONE
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {

@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.lifecycleScope
 
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.main.R
 import az.gov.main.databinding.FragmentVaccinationScheduleBinding
@@ -63,19 +64,19 @@ class VaccinationScheduleFragment :
         Log.d("TAG", "showLoading: ")
         // The displayedChild indices must match the order of vaPage's children: 0 content, 1
         // loading, 2 error, 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 
