@@ -99,6 +99,7 @@ class DocsTest : InfoUi() {
         seePart("Dental care: Consultation")
         assertTrue(texts().toString(), texts().none { it.contains("Primary care:") })
         val spinner = v<Spinner>(MainR.id.spinner)
+        waitFor("the categories") { (0 until spinner.count).any { spinner.getItemAtPosition(it) == "Laboratory tests" } }
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Laboratory tests" })
         val lab = ask("GetBenefitPackageListWithFilter", """{"categoryId":"2"}""").getJSONObject("items").getJSONArray("Items")
         waitFor("laboratory tests") { rows() == lab.length() && texts().none { it.contains("Dental care:") } }
