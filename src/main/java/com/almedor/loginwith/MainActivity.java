@@ -2,6 +2,7 @@ package com.almedor.loginwith;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -20,8 +21,6 @@ import com.almedor.loginwith.models.JwtModel;
 import com.almedor.loginwith.utils.DataWrapperUtil;
 import com.almedor.loginwith.utils.JWTUtils;
 
-import java.util.Objects;
-
 public class MainActivity extends AppCompatActivity {
     WebView webViewLogin;
     Bundle bundle;
@@ -31,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try {
             setContentView(R.layout.activity_main_loginwith);
-            webViewLogin = (WebView) findViewById(R.id.webViewLogin);
+            webViewLogin = findViewById(R.id.webViewLogin);
             clearCookiesAndCache(this);
             webViewLogin.getSettings().setJavaScriptEnabled(true);
 
@@ -41,7 +40,13 @@ public class MainActivity extends AppCompatActivity {
             webViewLogin.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    String loginHost = Uri.parse(String.valueOf(Constants.URL_LOGIN_PAGE)).getHost();
+                    if (origin != null && loginHost != null && loginHost.equalsIgnoreCase(origin.getHost())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }
             });
 
@@ -60,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
-            Log.d(Constants.TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(Constants.TAG_ERROR, String.valueOf(e.getMessage()), e);
         }
     }
 
@@ -72,20 +77,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public String getCookie(String siteName, String cookieName) {
-        String CookieValue = null;
+        String cookieValue = null;
 
         CookieManager cookieManager = CookieManager.getInstance();
         String cookies = cookieManager.getCookie(siteName);
         if (null != cookies) {
-            String[] temp = cookies.split(";");
-            for (String cookiePair : temp) {
-                if (cookiePair.contains(cookieName)) {
-                    String[] temp1 = cookiePair.split("=");
-                    CookieValue = temp1[1];
+            String[] cookiePairs = cookies.split(";");
+            for (String cookiePair : cookiePairs) {
+                String[] nameAndValue = cookiePair.trim().split("=", 2);
+                if (nameAndValue.length == 2 && nameAndValue[0].equals(cookieName)) {
+                    cookieValue = nameAndValue[1];
                 }
             }
         }
-        return CookieValue;
+        return cookieValue;
     }
 
 
@@ -107,9 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            if (error.toString().equals("egovError")) {
-                handler.cancel();
-            }
+            handler.cancel();
         }
     }
 
@@ -129,13 +132,13 @@ public class MainActivity extends AppCompatActivity {
             bundle.putParcelable("intent", intent);
             bundle.putString("username", jwtModel.getMain().getPerson().getPin());
 
-            Intent intent1 = new Intent();
-            intent1.putExtra("token", token);
-            LoginWithEgov.activityResult(100, RESULT_OK, intent1);
-            setResult(RESULT_OK, intent1);
+            Intent result = new Intent();
+            result.putExtra("token", token);
+            LoginWithEgov.activityResult(100, RESULT_OK, result);
+            setResult(RESULT_OK, result);
             finish();
         } catch (Exception e) {
-            Log.d(Constants.TAG_ERROR, Objects.requireNonNull(e.getMessage()));
+            Log.d(Constants.TAG_ERROR, String.valueOf(e.getMessage()), e);
         }
     }
 }

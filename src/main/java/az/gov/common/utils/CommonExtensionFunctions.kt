@@ -82,19 +82,15 @@ fun Activity.setStatusBarColor(@ColorRes color: Int = -1) {
 }
 
 /**
- * The integer division truncates: at 420 dpi the factor is 420/160 = 2, so 10.DpToPx() gives 20,
- * not 26.
+ * The value is multiplied by densityDpi before dividing by 160: at 420 dpi 10.DpToPx() gives 26.
  */
 fun Int.DpToPx(): Int =
-    this * (Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+    this * Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
 
 /**
- * With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so this only truncates to Int.
+ * The pixel value is divided by the display density and truncated to Int.
  */
-fun Float.PxToDp() = TypedValue.applyDimension(
-    TypedValue.COMPLEX_UNIT_PX, this,
-    Resources.getSystem().displayMetrics
-).toInt()
+fun Float.PxToDp() = (this / Resources.getSystem().displayMetrics.density).toInt()
 
 fun Activity.keyboardShowListener(view: View, onKeyboardShow: (Boolean) -> Unit) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
@@ -120,21 +116,21 @@ fun View.animateHeight(
             requestLayout()
         }
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 onAnimationStart?.invoke()
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 onAnimationEnd?.invoke()
                 // The height updates are dropped once the animation ends or is cancelled.
                 removeAllUpdateListeners()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 removeAllUpdateListeners()
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         duration = 500
@@ -149,7 +145,7 @@ fun EditText.setOnDrawableEndClickListener(
     this.setOnTouchListener { _, motionEvent ->
         return@setOnTouchListener if (motionEvent.action == MotionEvent.ACTION_UP) {
             // Index 2 is the right drawable. It must be set, or this throws.
-            if (motionEvent.rawX >= (right - this.compoundDrawables[2].bounds.width())) {
+            if (motionEvent.x >= (width - this.compoundDrawables[2].bounds.width())) {
                 onClick()
                 return@setOnTouchListener true
             } else false

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.DatePicker
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.ViewAnimator
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,12 +92,14 @@ class DocsTest : InfoUi() {
         assertTrue(texts().toString(), texts().none { it.contains("Consultation") })
         v<SearchView>(MainR.id.search).setQuery("no such service", true)
         waitFor("nothing found") { texts().none { it.contains("Screening") } }
+        waitFor("the empty page") { v<ViewAnimator>(MainR.id.vaPage).displayedChild == 3 }
         v<SearchView>(MainR.id.search).setQuery("", false)
         tap("Dental care")
         screen<Fragment>(R.id.BenefitPackageListFragment)
         seePart("Dental care: Consultation")
         assertTrue(texts().toString(), texts().none { it.contains("Primary care:") })
         val spinner = v<Spinner>(MainR.id.spinner)
+        waitFor("the categories") { (0 until spinner.count).any { spinner.getItemAtPosition(it) == "Laboratory tests" } }
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Laboratory tests" })
         val lab = ask("GetBenefitPackageListWithFilter", """{"categoryId":"2"}""").getJSONObject("items").getJSONArray("Items")
         waitFor("laboratory tests") { rows() == lab.length() && texts().none { it.contains("Dental care:") } }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.widget.SearchView
 import az.gov.common.navigation.Navigator
 import az.gov.common.navigation.Route
+import az.gov.common.utils.Constants
 import az.gov.common.utils.keyboardShowListener
 import az.gov.main.R
 import az.gov.main.benefit_package_category.viewmodel.BenefitPackageCategoryViewModel
@@ -80,7 +81,7 @@ class BenefitPackageCategoryFragment :
     }
 
     override fun observeData() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getDataState().collectLatest {
                 hideKeyboard()
                 when (it) {
@@ -144,10 +145,12 @@ class BenefitPackageCategoryFragment :
             packageAdapter.loadStateFlow.collectLatest {
                 when (it.refresh) {
                     is LoadState.NotLoading -> {
-                        // A finished refresh with zero items leaves the page on whatever child was
-                        // already shown.
+                        // A finished refresh with zero items shows the empty page while the package
+                        // list is the one on screen.
                         if (packageAdapter.itemCount != 0) {
                             showContent()
+                        } else if (binding.rvList.adapter == packageAdapter) {
+                            showEmpty()
                         }
                     }
 
@@ -185,22 +188,22 @@ class BenefitPackageCategoryFragment :
      * helpers depend on that order.
      */
     override fun showLoading() {
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     override fun hideLoading() {
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 

@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 import az.gov.common.ui.dialogs.CalendarAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.FooterAdapter
 import az.gov.main.R
 import az.gov.main.databinding.FragmentPaidInsuranceBinding
@@ -66,7 +67,7 @@ class PaidInsuranceFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // Only the refresh state switches the page; append progress and errors stay in the
                 // footer.
@@ -83,8 +84,8 @@ class PaidInsuranceFragment :
                         showLoading()
                     }
                     is LoadState.Error -> {
-                        // A failed refresh shows the empty page, not the error page.
-                        showEmpty()
+                        // A failed refresh shows the error page with the failure message.
+                        showError((it.refresh as LoadState.Error).error.localizedMessage.orEmpty())
                     }
                 }
             }
@@ -96,20 +97,20 @@ class PaidInsuranceFragment :
 
     override fun showLoading() {
         // vaPage children: 0 content, 1 loading, 2 error, 3 empty.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
     }
 
     fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
         binding.emptyLayout.emptyText.text = getString(az.gov.common.R.string.insurence_empty_text)
     }
 
     private fun showError(text: String) {
-        binding.vaPage.displayedChild = 2
+        binding.vaPage.displayedChild = Constants.ERROR_PAGE_2
         binding.errorLayout.errorText.text = text
     }
 }

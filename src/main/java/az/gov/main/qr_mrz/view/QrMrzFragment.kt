@@ -80,6 +80,8 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
 
     private var cameraProvider: ProcessCameraProvider? = null
 
+    private var barcodeAnalyzer: BarcodeAnalyzer? = null
+
 
     /**
      * A missing argument bundle throws. A missing key reads as false, which means QR mode.
@@ -248,10 +250,13 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
                     viewModel.checkQrMrz(it, isMrz = true)
                 })
             } else {
-                imageAnalyzer?.setAnalyzer(executor, BarcodeAnalyzer({
+                val analyzer = BarcodeAnalyzer({
                     Log.d(this.javaClass.name, "bindCameraUseCases: qr$it")
                     viewModel.checkQrMrz(it, isMrz = false)
-                }, requireContext()))
+                }, requireContext())
+                imageAnalyzer?.setAnalyzer(executor, analyzer)
+                barcodeAnalyzer?.detector?.let { old -> executor.execute { old.release() } }
+                barcodeAnalyzer = analyzer
             }
 
             // Must unbind the use-cases before rebinding them
@@ -283,7 +288,7 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
      * Detector limited to QR codes.
      */
     private class BarcodeAnalyzer(private val listener: ((String) -> Unit)? = null, context: Context): ImageAnalysis.Analyzer {
-        var detector2: BarcodeDetector =
+        var detector: BarcodeDetector =
             BarcodeDetector.Builder(context)
                 .setBarcodeFormats(Barcode.QR_CODE)
                 .build()
@@ -300,12 +305,11 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
 
             // The detector reads a bitmap already rotated to the given rotation, so codes are
             // found upright.
-            val bitm = img.bitmap
             val frame: Frame =
                 Frame.Builder()
-                    .setBitmap(bitm)
+                    .setBitmap(img.bitmap)
                     .build()
-            val barcodes: SparseArray<Barcode> = detector2.detect(frame)
+            val barcodes: SparseArray<Barcode> = detector.detect(frame)
             if (barcodes.size() > 0) {
                 // Only the first detected code is reported; any others in the same frame are
                 // ignored.
@@ -433,6 +437,10 @@ class QrMrzFragment : Hilt_QrMrzFragment<FragmentQrMrzBinding,
         // Use cases are unbound and the processor stopped when the view goes. shutdown lets a
         // running analysis finish but accepts no new tasks.
         try {
+
+            imageAnalyzer?.clearAnalyzer()
+            barcodeAnalyzer?.detector?.let { detector -> cameraExecutor?.execute { detector.release() } }
+            barcodeAnalyzer = null
 
             // Shut down our background executor
             cameraExecutor?.shutdown()

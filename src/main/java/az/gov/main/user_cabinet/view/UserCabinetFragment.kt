@@ -12,6 +12,7 @@ import az.gov.common.ui.dialogs.PdfAlertDialog
 import az.gov.common.ui.dialogs.ProgressDialog
 import az.gov.common.ui.dialogs.ProgressDialogImpl
 import az.gov.common.ui.dialogs.QuestionAlertDialog
+import az.gov.common.utils.Constants
 import az.gov.common.utils.ResultWrapper
 import az.gov.data.event.AsanLoginEvent
 import az.gov.data.features.repository.UserDataRepository
@@ -21,6 +22,7 @@ import az.gov.main.user_cabinet.viewmodel.UserCabinetViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import az.gov.common.R as CommonR
@@ -37,6 +39,10 @@ class UserCabinetFragment :
 
     @Inject
     lateinit var userDataRepository: UserDataRepository
+
+    private var profileJob: Job? = null
+
+    private var covidStatusJob: Job? = null
 
     override fun observeData() {
         super.observeData()
@@ -152,7 +158,8 @@ class UserCabinetFragment :
     }
 
     private fun observeProfile() {
-        lifecycleScope.launch {
+        profileJob?.cancel()
+        profileJob = lifecycleScope.launch {
             // Collection pauses below STARTED, and collectLatest cancels handling of an older
             // value when a newer one arrives.
             viewModel.person.flowWithLifecycle(lifecycle).collectLatest {
@@ -181,7 +188,8 @@ class UserCabinetFragment :
     }
 
     private fun observeCovidStatus() {
-        lifecycleScope.launch {
+        covidStatusJob?.cancel()
+        covidStatusJob = lifecycleScope.launch {
             viewModel.userCovidStatus.flowWithLifecycle(lifecycle).collectLatest {
                 when (it) {
                     is ResultWrapper.Success -> {
@@ -230,7 +238,7 @@ class UserCabinetFragment :
         Log.d("TAG", "showLoading: ")
         // vaPage child indices are 0 content, 1 loading and 3 empty; they must follow the child
         // order in the layout.
-        binding.vaPage.displayedChild = 1
+        binding.vaPage.displayedChild = Constants.LOADING_PAGE_1
     }
 
     /**
@@ -241,12 +249,12 @@ class UserCabinetFragment :
     }
 
     private fun showContent() {
-        binding.vaPage.displayedChild = 0
+        binding.vaPage.displayedChild = Constants.CONTENT_PAGE_0
         binding.errorLayout.errorText.visibility = View.GONE
     }
 
     private fun showEmpty() {
-        binding.vaPage.displayedChild = 3
+        binding.vaPage.displayedChild = Constants.EMPTY_PAGE_3
     }
 
     private fun showError(text: String) {
