@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.TimePicker
 import androidx.core.os.bundleOf
@@ -20,13 +21,16 @@ import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 
 class CheckupsTest : InfoUi() {
     private fun ask(path: String, json: String = "{}") = JSONObject(post(path, json))
@@ -71,6 +75,13 @@ class CheckupsTest : InfoUi() {
         tap("Share")
         see("The expiry must be in the future.")
         ShadowDialog.getLatestDialog().dismiss()
+        // the calendar opens on the saved day, which its pick sends
+        share.requireView().requireViewById<View>(az.gov.checkups.R.id.endDate).performClick()
+        idle()
+        val calendar = share.childFragmentManager.findFragmentByTag("calendar_picker_dialog") as DialogFragment
+        val shown = calendar.requireView().requireViewById<CalendarView>(az.gov.common.R.id.calendarView).date
+        assertEquals(yesterday, Instant.ofEpochMilli(shown).atZone(ZoneId.systemDefault()).toLocalDate())
+        calendar.dismiss()
         val tomorrow = LocalDate.now().plusDays(1)
         share.onDateSelected(tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth)
         tap("Share")
@@ -86,8 +97,8 @@ class CheckupsTest : InfoUi() {
     fun referralsFilteredByDateAndAPickedHospitalIsKeptAndShownAsChosen() {
         more()
         tap("Referrals")
-        val referrals = screen<ReferralsFragment>(R.id.referralsFragment)
-        val rows = referrals.binding.recyclerViewReferrals
+        var referrals = screen<ReferralsFragment>(R.id.referralsFragment)
+        var rows = referrals.binding.recyclerViewReferrals
         val all = ask("GetPatientReferrals").getJSONObject("items").getJSONArray("Items").let { a -> (0 until a.length()).map(a::getJSONObject) }
         waitFor("the list") { rows.adapter!!.itemCount >= all.size }
         // the day of the newest referral that waits for its hospital to be chosen
@@ -102,6 +113,14 @@ class CheckupsTest : InfoUi() {
         waitFor("the filtered list") { rows.adapter!!.itemCount == 1 }
         tap("Choose a hospital")
         val hospital = ask("GetReferralHospitals", """{"referralId":${r.getLong("Id")}}""").getJSONArray("items").getJSONObject(0)
+        waitFor("the hospital dialog") { referrals.childFragmentManager.findFragmentByTag("PickReferralHospitalDialog")?.view != null }
+        // rebuilt without its lambdas, the dialog closes; the row's button opens it again
+        controller.recreate()
+        idle()
+        referrals = screen(R.id.referralsFragment)
+        rows = referrals.binding.recyclerViewReferrals
+        assertNull(referrals.childFragmentManager.findFragmentByTag("PickReferralHospitalDialog"))
+        tap("Choose a hospital")
         waitFor("the hospital dialog") { referrals.childFragmentManager.findFragmentByTag("PickReferralHospitalDialog")?.view != null }
         referrals.childFragmentManager.findFragmentByTag("PickReferralHospitalDialog")!!.requireView()
             .requireViewById<View>(az.crocusoft.referrals.R.id.autoCompleteHospitals).performClick()

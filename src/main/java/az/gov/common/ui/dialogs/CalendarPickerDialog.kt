@@ -96,6 +96,9 @@ class CalendarPickerDialog : BaseDialogFragment<DialogDatePickerBinding>(
     }
 
     override fun DialogDatePickerBinding.setup() {
+        // The calendar opens on the date that pick sends until the user changes it.
+        calendarView.date = Calendar.getInstance()
+            .apply { set(selectedYear, selectedMonth - 1, selectedDay) }.timeInMillis
         calendarView.setOnDateChangeListener { _, year, month, day ->
             selectedYear = year
             // CalendarView also reports a zero-based month, so it is shifted to match the 1-based
