@@ -18,7 +18,7 @@ fun DirectionsDTO.toBounds(): LatLngBounds {
 fun DirectionsDTO.toPoints(): List<LatLng> {
     val directionPoints = ArrayList<LatLng>()
 
-    if (this.status == "") {
+    if (this.status == "OK") {
         if (this.routes.isNotEmpty()) {
             if (this.routes[0].legs.isNotEmpty()) {
 
