@@ -30,16 +30,16 @@ class ClinicsFragment : Fragment() {
             settings.useWideViewPort = true
         }
         binding.viewModel = viewModel
-        // loading is false while the page is below 100 percent and turns true only when it reaches
+        // loading is true while the page is below 100 percent and turns false only when it reaches
         // 100.
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress < 100) {
-                    viewModel.loading.value = false
+                    viewModel.loading.value = true
                 }
 
                 if (newProgress == 100) {
-                    viewModel.loading.value = true
+                    viewModel.loading.value = false
                 }
             }
         }

@@ -37,15 +37,15 @@ class RulesFragment : Fragment() {
         // isLoading changes would not reach the layout.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // The flag is cleared while the page loads and set once progress reaches 100
+        // The flag is set while the page loads and cleared once progress reaches 100
         wv.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress < 100) {
-                    viewModel.isLoading.value = false
+                    viewModel.isLoading.value = true
                 }
 
                 if (newProgress == 100) {
-                    viewModel.isLoading.value = true
+                    viewModel.isLoading.value = false
                 }
             }
         }
