@@ -100,6 +100,12 @@ abstract class AppTest {
 
     fun post(path: String, json: String = "{}"): String = String(fetch(path, json))
 
+    /** Takes [paths] off the stand-in, so that the app's calls to them fail. */
+    fun refuse(vararg paths: String) {
+        val routes = backend.javaClass.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as MutableMap<*, *>
+        paths.forEach { routes.remove(it) }
+    }
+
     fun launch(intent: Intent? = null): SingleActivity {
         controller = Robolectric.buildActivity(SingleActivity::class.java, intent).setup()
         idle()

@@ -133,6 +133,12 @@ class AppealsTest : AppTest() {
         waitFor("diagnosis") { kept.getString("Name") in texts() }
         assertTrue(texts().toString(), kept.getString("Code") in texts())
         assertEquals(0, diagnoses.binding.vaPage.displayedChild)
+        // a failed load shows the error page, not an empty list
+        back()
+        refuse("GetPatientDiagnoseByMssRegNo")
+        screen<MyAppealDetailFragment>(R.id.MyAppealDetailFragment).binding.diagnoses.performClick()
+        val failed = screen<DiagnosesFragment>(R.id.DiagnosesFragment)
+        waitFor("the error page") { failed.binding.vaPage.displayedChild == 2 }
     }
 
     @Test

@@ -161,8 +161,7 @@ class LaboratoryTest : AppTest() {
 
     @Test
     fun aFailedLoadShowsTheErrorPageNotTheEmptyOne() {
-        (backend.javaClass.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as MutableMap<*, *>)
-            .run { remove("GetLaboratoryAnalysisByPin"); remove("GetPcrTestByPin") }
+        refuse("GetLaboratoryAnalysisByPin", "GetPcrTestByPin")
         openLab(0)
         waitFor("results error") { lab.childFragmentManager.fragments.filterIsInstance<LaboratoryAllFragment>().single().binding.vaPage.displayedChild == 2 }
         openTab(1)

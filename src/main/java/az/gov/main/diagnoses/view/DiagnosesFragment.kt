@@ -48,9 +48,7 @@ class DiagnosesFragment :
                         }
 
                         is ResultWrapper.Error -> {
-                            // A failed request shows the empty page with the empty text, not the
-                            // error page.
-                            showEmpty()
+                            showError(it.message)
                         }
 
                         is ResultWrapper.Success -> {
