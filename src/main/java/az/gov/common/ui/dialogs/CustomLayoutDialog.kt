@@ -52,6 +52,16 @@ class CustomLayoutDialog<VB : ViewBinding> @JvmOverloads constructor(
      */
     private var binding: VB? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The lambdas are not kept across recreation, so a rebuilt dialog closes instead of
+        // showing empty.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     /**
      * The window exists only after the dialog is created, so its size and background are set here.
      */
