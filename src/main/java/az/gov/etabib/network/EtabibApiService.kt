@@ -76,7 +76,7 @@ const val BASE_URL = "https://mobile-api.example/"
 /**
  * The quoted '-' is emitted literally between the date part and the time part.
  */
-const val API_DATE_FORMAT = "dd-MM-yyyy '-' hh:mm"
+const val API_DATE_FORMAT = "dd-MM-yyyy '-' HH:mm"
 
 /**
  * Authorization defaults to null, and Retrofit leaves the header out for a null value. The link,
