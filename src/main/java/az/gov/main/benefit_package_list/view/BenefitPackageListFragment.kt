@@ -107,12 +107,12 @@ class BenefitPackageListFragment : Hilt_BenefitPackageListFragment<FragmentBenef
                                             position: Int,
                                             id: Long
                                         ) {
-                                            // Resets the search so the newly chosen category loads
-                                            // unfiltered.
-                                            binding.search.setQuery("", true)
                                             // Stored so that later searches and clears query the
                                             // category picked in the spinner.
                                             categoryId = list[position].id
+                                            // Resets the search so the newly chosen category loads
+                                            // unfiltered.
+                                            binding.search.setQuery("", true)
                                             categoryId?.let {
                                                 viewModel.getDataList(it)
                                             }
