@@ -44,6 +44,8 @@ import okhttp3.Response;
  */
 @Keep
 public class ShakeNetworkInterceptor implements Interceptor {
+    private static final long MAX_RESPONSE_BODY = 250_000L;
+
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Before initialization, requests pass straight through and nothing is recorded.
@@ -204,9 +206,9 @@ public class ShakeNetworkInterceptor implements Interceptor {
         if (response.body() != null) {
             try {
                 // peekBody copies the bytes without consuming the original body, so the caller can
-                // still read it. Long.MAX_VALUE buffers the whole body in memory. A read failure
-                // leaves "".
-                responseBody = response.peekBody(Long.MAX_VALUE).string();
+                // still read it. Only the first MAX_RESPONSE_BODY bytes are buffered, so a large
+                // download is not held in memory twice. A read failure leaves "".
+                responseBody = response.peekBody(MAX_RESPONSE_BODY).string();
             } catch (IOException e) {
                 Logger.error("Failed retrieving response body", e);
             }
