@@ -66,7 +66,8 @@ fun TextView.setDateText(date: String?) {
 
 @BindingAdapter("app:enablePhoneMask")
 fun EditText.enablePhoneMask(b: Boolean?) {
-    b?.let {
+    // Only true installs the mask, and only once, so a rebind adds no second watcher.
+    b?.takeIf { it && filters.none { filter -> filter is PhoneNumberFilter } }?.let {
         val filters = arrayOfNulls<InputFilter>(2)
         filters[0] = PhoneNumberFilter()
         // The 11-character cap includes the two inserted spaces: 9 digits show as "12345 67 89",
