@@ -20,6 +20,7 @@ import com.almedor.loginwith.MainActivity as SdkActivity
 import com.almedor.loginwith.R as SdkR
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -168,6 +169,12 @@ class DocsTest : InfoUi() {
             idle()
         }
         medicalCertificates()
+        // rebuilt without its callback, the dialog closes; the document tapped again opens it again
+        controller.recreate()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        v<android.view.View>(MainR.id.btn1).performClick()
+        idle()
         ShadowDialog.getLatestDialog().requireViewById<android.view.View>(CommonR.id.asan_login_button).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SdkActivity::class.java.name to 100, started.intent.component!!.className to started.requestCode)

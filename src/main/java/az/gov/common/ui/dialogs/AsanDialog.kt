@@ -1,6 +1,7 @@
 package az.gov.common.ui.dialogs
 
 import android.app.Dialog
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import az.gov.common.R
@@ -8,12 +9,21 @@ import az.gov.common.databinding.DialogAsanBinding
 import com.almedor.loginwith.enums.URLEnvironment
 
 class AsanDialog(
-    private val titleText: String,
-    private val onSuccess: (String) -> Unit
+    private val titleText: String = "",
+    private val onSuccess: (String) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogAsanBinding
     private var token: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title and callback are not kept across recreation, so a rebuilt dialog closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)

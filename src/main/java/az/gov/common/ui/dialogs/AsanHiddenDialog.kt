@@ -1,15 +1,26 @@
 package az.gov.common.ui.dialogs
 
 import android.app.Dialog
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import az.gov.common.databinding.DialogAsanHiddenBinding
 import com.almedor.loginwith.enums.URLEnvironment
 
 class AsanHiddenDialog(
-    private val onSuccess: (String) -> Unit
+    private val onSuccess: (String) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogAsanHiddenBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept across recreation, so a rebuilt dialog closes without
+        // starting the login again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
